@@ -1,0 +1,475 @@
+package com.nordera.star.dice;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Board screen for a dice game. Nearly all its state is static, so it is shared by every instance
+ * and by the turn classes that read it. Constructing a new screen overwrites screenWidth and
+ * playerMode for all of them.
+ */
+public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
+    private b.a.a.w.l backgroundTexture;
+    private com.badlogic.gdx.graphics.g2d.g batch;
+    b.a.a.y.a.h background;
+
+    public static float rollAreaX;
+    public static float rollAreaY;
+    public static float rollAreaWidth;
+    public static float rollAreaHeight;
+    public static float smallPawnWidth;
+    public static float smallPawnHeight;
+    public static int playerCount;
+    public static int pawnCount;
+    public static float rowSpacing;
+    public static float columnSpacing;
+
+    public static float pawnWidth;
+    public static float pawnHeight;
+    public static float targetWidth;
+    public static float targetHeight;
+    public static float diceWidth;
+    public static float diceHeight;
+    static AnimatedActor rollAnimation;
+    static b.a.a.y.a.k.d diceObject;
+    public static float diceX;
+    public static float dice1Y;
+    public static float dice1X;
+    public static float dice2Y;
+    public static float dice2X;
+    public static float dice3Y;
+    public static float dice3X;
+    public static float dice4Y;
+    public static int currentPlayer;
+    public static ArrayList<com.badlogic.gdx.math.j> path1Pawns;
+
+    public static ArrayList<com.badlogic.gdx.math.j> path2Pawns;
+
+    public static ArrayList<com.badlogic.gdx.math.j> path3Pawns;
+
+    public static ArrayList<com.badlogic.gdx.math.j> path4Pawns;
+    public static PawnSlot pawnSprite;
+    static ArrayList<com.badlogic.gdx.math.j> activePathPawns;
+
+    public static Random random = new Random();
+
+    public static int screenWidth;
+    public static boolean paused;
+    public static b.a.a.y.a.e mainGroup;
+    public static boolean backPressed;
+    public static b.a.a.y.a.e menuButton;
+    public static PlayerToken pathPlayer1;
+    public static PlayerToken pathPlayer2;
+    public static PlayerToken pathPlayer3;
+    public static PlayerToken pathPlayer4;
+    public static b.a.a.y.a.k.d menuPanel;
+    public static b.a.a.y.a.e stage;
+    public static b.a.a.y.a.e diceGroup;
+    public static b.a.a.y.a.e effectGroup;
+    public static b.a.a.y.a.e overlayGroup;
+    public static b.a.a.y.a.k.d blackRect;
+    public static b.a.a.y.a.k.d yellowTurn;
+    public static b.a.a.y.a.k.d redTurn;
+    public static b.a.a.y.a.k.d blueTurn;
+    public static b.a.a.y.a.k.d greenTurn;
+    public static b.a.a.y.a.k.d yellowHome;
+    public static b.a.a.y.a.k.d redHome;
+    public static b.a.a.y.a.k.d blueHome;
+    public static b.a.a.y.a.k.d greenHome;
+    public static b.a.a.y.a.k.d yellowBoard;
+    public static b.a.a.y.a.k.d redBoard;
+    public static int playerMode;
+    public static boolean exiting;
+    public static float marginX;
+    public static float boardX;
+    public static float boardY;
+    public static float boardMargin;
+
+    // Values derived from the design resolution
+    static {
+        // Computed once when the class loads, so later changes to designWidth or designHeight are
+        // not picked up. With 720 by 1280 this gives marginX 14.4, boardX 529.2, boardY 1088 and
+        // boardMargin 128.
+        float width = LudoGame.designWidth;
+        marginX = 0.02f * width;
+        boardX = width * 0.735f;
+        float height = LudoGame.designHeight;
+        boardY = 0.85f * height;
+        boardMargin = height * 0.1f;
+    }
+
+    /**
+     * Both values go into static fields, so the most recently constructed screen decides them for
+     * the whole game.
+     */
+    public DiceBoardScreen(int width, int mode) {
+        screenWidth = width;
+        playerMode = mode;
+    }
+
+    /**
+     * Tries up to three tokens for the slot and returns the first non-null PawnLocator.find
+     * result. It returns null if none matches or if currentPlayer is outside 1 to 4. Each number
+     * pair adds up to 52 (39+13, 26+26, 13+39), and the order of the tries decides which match
+     * wins.
+     */
+    public static PawnSlot pickPawnForRoll(PawnSlot pawnSlot) {
+        // In mode 1 only one token is searched, always with 26 and 26: pathPlayer1 for player 3
+        // and pathPlayer2 for anyone else.
+        if (playerMode == 1) {
+            return currentPlayer == 3 ? PawnLocator.find(pawnSlot, 26, 26, pathPlayer1) : PawnLocator.find(pawnSlot, 26, 26, pathPlayer2);
+        }
+        int player = currentPlayer;
+        if (player == 1) {
+            PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer3);
+            if (first != null) {
+                return first;
+            }
+            PawnSlot second = PawnLocator.find(pawnSlot, 26, 26, pathPlayer2);
+            if (second != null) {
+                return second;
+            }
+            return PawnLocator.find(pawnSlot, 13, 39, pathPlayer4);
+        } else if (player == 2) {
+            PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer2);
+            if (first != null) {
+                return first;
+            }
+            PawnSlot second = PawnLocator.find(pawnSlot, 26, 26, pathPlayer4);
+            if (second != null) {
+                return second;
+            }
+            return PawnLocator.find(pawnSlot, 13, 39, pathPlayer1);
+        } else if (player == 3) {
+            PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer4);
+            if (first != null) {
+                return first;
+            }
+            PawnSlot second = PawnLocator.find(pawnSlot, 26, 26, pathPlayer1);
+            if (second != null) {
+                return second;
+            }
+            return PawnLocator.find(pawnSlot, 13, 39, pathPlayer3);
+        } else if (player != 4) {
+            return null;
+        } else {
+            PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer1);
+            if (first != null) {
+                return first;
+            }
+            PawnSlot second = PawnLocator.find(pawnSlot, 26, 26, pathPlayer3);
+            if (second != null) {
+                return second;
+            }
+            return PawnLocator.find(pawnSlot, 13, 39, pathPlayer2);
+        }
+    }
+
+    /**
+     * pawnSlot.path must be set, because a slot made with the two-argument constructor has a null
+     * path and throws here. The sound plays even for a pathIndex outside 1 to 4, and in that case
+     * activePathPawns keeps its previous list.
+     */
+    public static void selectPathFor(PawnSlot pawnSlot) {
+        ArrayList<com.badlogic.gdx.math.j> pathPawns;
+        if (!LudoGame.soundOff) {
+            b.a.a.t.b_2 sound = LudoGame.pawnWalkAnticlockSound;
+            sound.a(sound.d(), 0.6f);
+        }
+        int index = pawnSlot.path.pathIndex;
+        if (index == 1) {
+            pathPawns = path1Pawns;
+        } else if (index == 2) {
+            pathPawns = path2Pawns;
+        } else if (index == 3) {
+            pathPawns = path3Pawns;
+        } else if (index != 4) {
+            return;
+        } else {
+            pathPawns = path4Pawns;
+        }
+        activePathPawns = pathPawns;
+    }
+
+    public static void rollDice() {
+        b.a.a.y.a.b_2 dice = diceObject;
+        if (dice != null) {
+            dice.b(false);
+        }
+        if (!LudoGame.soundOff) {
+            b.a.a.t.b_2 sound = LudoGame.rollSound;
+            sound.a(sound.d(), 0.6f);
+        }
+        // Built only when no roll animation exists. The runnable sets it back to null, so every
+        // roll loads the four frame textures again.
+        if (rollAnimation == null) {
+            com.badlogic.gdx.graphics.g2d.i[] frames = {new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll1.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll2.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll3.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll4.png")))};
+            float width = LudoGame.designWidth;
+            // diceObject must be non-null here, since its position is read. The four frames at
+            // 0.11 each make 0.44 per cycle. The size is 0.25 × 720 = 180 on each side.
+            rollAnimation = new AnimatedActor(frames, 0.11f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, diceObject.A() - (diceObject.z() * 0.45f), diceObject.B() - (diceObject.z() * 0.35f), width * 0.25f, width * 0.25f);
+            stage.b(rollAnimation);
+        }
+        diceObject.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(0.4f), b.a.a.y.a.j.a_2.a(new Runnable() {
+            @Override
+            public void run() {
+                // A token that is not opened always gets a six; a rejected six is rolled again below six
+                if ((DiceBoardScreen.currentPlayer == 1 && !DiceBoardScreen.pathPlayer1.opened) || ((DiceBoardScreen.currentPlayer == 3 && !DiceBoardScreen.pathPlayer2.opened) || ((DiceBoardScreen.currentPlayer == 2 && !DiceBoardScreen.pathPlayer3.opened) || (DiceBoardScreen.currentPlayer == 4 && !DiceBoardScreen.pathPlayer4.opened)))) {
+                    DiceResult.value = 6;
+                } else {
+                    // Range is 1 to 6.
+                    DiceResult.value = DiceBoardScreen.random.nextInt(6) + 1;
+                }
+                // Player numbers map to tokens as 1→pathPlayer1, 2→pathPlayer3, 3→pathPlayer2 and
+                // 4→pathPlayer4, the same pairing as the check above.
+                if ((DiceBoardScreen.currentPlayer == 1 && DiceResult.value == 6 && DiceBoardScreen.pathPlayer1.rejectsRoll(DiceResult.value)) || ((DiceBoardScreen.currentPlayer == 3 && DiceResult.value == 6 && DiceBoardScreen.pathPlayer2.rejectsRoll(DiceResult.value)) || ((DiceBoardScreen.currentPlayer == 2 && DiceResult.value == 6 && DiceBoardScreen.pathPlayer3.rejectsRoll(DiceResult.value)) || (DiceBoardScreen.currentPlayer == 4 && DiceResult.value == 6 && DiceBoardScreen.pathPlayer4.rejectsRoll(DiceResult.value))))) {
+                    // Range is 1 to 5, so the new value is never a six and is not checked again.
+                    DiceResult.value = DiceBoardScreen.random.nextInt(5) + 1;
+                }
+                // The mode-specific checks must stay ahead of the plain currentPlayer checks, or
+                // they would never be reached. Player 1 always gets FirstPlayerTurn, whatever the
+                // mode.
+                if (DiceBoardScreen.currentPlayer == 1) {
+                    FirstPlayerTurn.start();
+                } else if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.currentPlayer == 3) {
+                    ThirdPlayerAltTurn.start();
+                } else if (DiceBoardScreen.playerMode == 5 && DiceBoardScreen.currentPlayer == 2) {
+                    SecondPlayerAltTurn.start();
+                } else if (DiceBoardScreen.playerMode == 5 && DiceBoardScreen.currentPlayer == 3) {
+                    ThirdPlayerAltTurn.start();
+                } else if (DiceBoardScreen.playerMode == 6 && DiceBoardScreen.currentPlayer == 2) {
+                    SecondPlayerAltTurn.start();
+                } else if (DiceBoardScreen.playerMode == 6 && DiceBoardScreen.currentPlayer == 3) {
+                    ThirdPlayerAltTurn.start();
+                } else if (DiceBoardScreen.playerMode == 6 && DiceBoardScreen.currentPlayer == 4) {
+                    FourthPlayerAltTurn.start();
+                } else if (DiceBoardScreen.currentPlayer == 3) {
+                    ThirdPlayerTurn.start();
+                } else if (DiceBoardScreen.currentPlayer == 2) {
+                    SecondPlayerTurn.start();
+                } else if (DiceBoardScreen.currentPlayer == 4) {
+                    FourthPlayerTurn.start();
+                }
+                // Set after the turn has started, so during start() shownValue still holds the
+                // previous roll while DiceResult.value holds the new one.
+                DiceResult.shownValue = DiceResult.value;
+                b.a.a.y.a.b_2 animation = DiceBoardScreen.rollAnimation;
+                if (animation != null) {
+                    animation.E();
+                    DiceBoardScreen.rollAnimation = null;
+                }
+                if (DiceBoardScreen.diceObject == null) {
+                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.A(), DiceBoardScreen.diceObject.B(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, b.a.a.y.a.i.enabled, DiceBoardScreen.stage);
+                } else {
+                    // For example, a roll of 4 loads dice/4.png. Values run from 1 to 6, so files
+                    // 1.png to 6.png are needed.
+                    DiceBoardScreen.diceObject.a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
+                }
+                b.a.a.y.a.b_2 shownDice = DiceBoardScreen.diceObject;
+                if (shownDice != null) {
+                    shownDice.b(true);
+                }
+            }
+        })));
+        diceObject.a(b.a.a.y.a.i.disabled);
+    }
+    /**
+     * Builds the whole board. stage must exist before yellowBoard and the buttons added to it.
+     * setupLayout runs early so its sizes and currentPlayer = 1 are in place before the rest of
+     * the setup.
+     */
+    @Override
+    public void V() {
+        background = new b.a.a.y.a.h(new com.badlogic.gdx.utils.w.a_2(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new b.a.a.y.a.e();
+
+
+        diceGroup = new b.a.a.y.a.e();
+        effectGroup = new b.a.a.y.a.e();
+        diceGroup.a(diceGroup.z() / 2.0f, diceGroup.p() / 2.0f);
+        overlayGroup = new b.a.a.y.a.e();
+        overlayGroup.a(overlayGroup.z() / 2.0f, overlayGroup.p() / 2.0f);
+        // Placed at y -1000 with zero size; here it carries the action below that creates the four
+        // turn overlays.
+        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, b.a.a.y.a.i.disabled, stage);
+        setupLayout();
+        if (LudoGame.screen != null) {
+            LudoGame.screen.update(false, true);
+        }
+
+        this.batch = new com.badlogic.gdx.graphics.g2d.g();
+        this.backgroundTexture = new b.a.a.w.l(b.a.a.i.e.b("board/gamebackg.jpg"));
+
+        // For a 720 wide design the board is 698.4 square at (10.8, 320).
+        UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, b.a.a.y.a.i.disabled, background);
+
+
+        if (!LudoGame.soundOff) {
+            // An x of 360 - 45 = 315 centres the 90 wide button; y is 1152.
+            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, b.a.a.y.a.i.enabled, stage);
+        } else {
+            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, b.a.a.y.a.i.enabled, stage);
+        }
+
+        yellowBoard.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(0.0f), b.a.a.y.a.j.a_2.a(new Runnable() {
+            @Override
+            public void run() {
+                // Each overlay is 0.36 × 720 = 259.2 square. Yellow sits at (7.2, 320), green at
+                // (10.8, 757.76), red at (449.28, 757.76) and blue at (449.28, 320).
+                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+
+                DiceBoardScreen.yellowTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
+                DiceBoardScreen.redTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
+                DiceBoardScreen.greenTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
+                DiceBoardScreen.blueTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
+            }
+        })));
+        BoardSetup.prepare();
+        // At (-300, -300) and 3000 by 3000 it reaches well past the 720 by 1280 design area on
+        // every side. Keep it between prepare and finish.
+        blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, overlayGroup);
+        BoardSetup.finish();
+
+        stage.a(new b.a.a.y.a.g() {
+            @Override
+            public boolean a(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+                // Only the first pointer is handled, so extra touches are ignored. The listener
+                // always returns false.
+                if (pointer == 0) {
+                    final b.a.a.y.a.b_2 hit = DiceBoardScreen.stage.a(x, y, true);
+                    if (hit == null || hit.q() == null) {
+                        return false;
+                    }
+                    hit.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.b(1.0f, 1.0f, 0.1f), b.a.a.y.a.j.a_2.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Taps on menubtn, and on rateus below, cause no action here.
+                            if ("menubtn".equals(hit.q())) {
+                                return;
+                            }
+                            if ("sound_on".equals(hit.q())) {
+                                // Each branch passes the string that the other branch tests for,
+                                // so repeated taps alternate between the two. The strings must
+                                // match those used when the button is created.
+                                b.a.a.y.a.b_2 soundButton = hit;
+                                soundButton.a("sound_off");
+                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("board/souoff.png"))));
+                                LudoGame.soundOff = true;
+                            } else if ("sound_off".equals(hit.q())) {
+                                b.a.a.y.a.b_2 soundButton = hit;
+                                soundButton.a("sound_on");
+                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("board/souon.png"))));
+                                LudoGame.soundOff = false;
+                            } else {
+                                if ("rateus".equals(hit.q())) {
+                                    return;
+                                }
+                                if ("quit".equals(hit.q())) {
+                                    ExitDialog.show(DiceBoardScreen.this.background);
+                                }
+                            }
+                        }
+                    })));
+                }
+                return false;
+            }
+        });
+        b.a.a.i.d.a(new b.a.a.m(this, background));
+        b.a.a.i.d.b(true);
+        this.background.a(stage);
+        this.background.a(effectGroup);
+        this.background.a(overlayGroup);
+        this.background.a(diceGroup);
+    }
+
+    @Override
+    public void W() {
+    }
+    @Override
+    public void a(int width, int height) {
+        this.background.z().a(width, height);
+        // 360 and 640 are half of 720 by 1280. They are fixed numbers and do not follow
+        // designWidth or designHeight.
+        this.background.v().a.a = 360.0f;
+        this.background.v().a.b = 640.0f;
+        this.background.v().a();
+    }
+
+    @Override
+    public void b() {
+        paused = true;
+    }
+    @Override
+    public void b(float delta) {
+        b.a.a.i.g.a(0.0f, 0.0f, 0.0f, 1.0f);
+        b.a.a.i.g.p(16384);
+        this.batch.p();
+        this.batch.a(this.backgroundTexture, 0.0f, 0.0f, b.a.a.i.b.getWidth(), b.a.a.i.b.getHeight());
+        this.batch.m();
+        // While paused only s() is skipped; t() still runs every frame.
+        if (!paused) {
+            this.background.s();
+        }
+        this.background.t();
+    }
+    @Override
+    public boolean b(int keycode) {
+        // The first press sets backPressed and shows the exit dialog. Later presses only hide it,
+        // and only when menuButton is set. Nothing here clears backPressed, and all of it is
+        // skipped while exiting is true.
+        if (keycode == 67 || keycode == 111 || keycode == 4) {
+            if (menuButton != null && backPressed && !exiting) {
+                ExitDialog.hide();
+            } else if (!backPressed && !exiting) {
+                backPressed = true;
+                ExitDialog.show(background);
+            }
+        }
+        return false;
+    }
+    @Override
+    public void c() {
+        paused = false;
+    }
+
+    /**
+     * With 720 by 1280: rollAreaX = 360 - 154 = 206, rollAreaY = 665.6, diceX = 295.92, dice1 at
+     * (61.2, 364.8), dice2 at (388.08, 702.72), dice3 at (617.76, 921.6) and dice4Y = 601.6.
+     */
+    public void setupLayout() {
+        rollAreaWidth = 192.0f;
+        rollAreaHeight = 192.0f;
+        smallPawnWidth = 42.0f;
+        smallPawnHeight = 62.0f;
+        rollAreaX = (LudoGame.designWidth / 2.0f) - 154.0f;
+        rollAreaY = LudoGame.designHeight * 0.52f;
+
+        pawnWidth = 38;
+        pawnHeight = 55;
+
+        targetWidth = 42;
+        targetHeight = 62;
+
+        diceWidth = 88;
+        diceHeight = 88;
+
+        diceX = LudoGame.designWidth * 0.411f;
+        dice1Y = LudoGame.designHeight * 0.285f;
+        dice1X = LudoGame.designWidth * 0.085f;
+        dice2Y = LudoGame.designHeight * 0.549f;
+        dice2X = LudoGame.designWidth * 0.539f;
+        dice3Y = LudoGame.designHeight * 0.72f;
+        dice3X = LudoGame.designWidth * 0.858f;
+        dice4Y = LudoGame.designHeight * 0.47f;
+
+        // Reset on every build of the screen, so play always begins with player 1.
+        currentPlayer = 1;
+        playerCount = 4;
+        pawnCount = 57;
+        rowSpacing = 45f;
+        columnSpacing = 46.5f;
+    }
+}

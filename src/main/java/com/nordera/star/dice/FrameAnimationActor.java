@@ -1,0 +1,144 @@
+package com.nordera.star.dice;
+
+/**
+ * Reveals the texture from left to right. The visible share is how far currentX has moved past
+ * startX, divided by width.
+ */
+public class FrameAnimationActor extends b.a.a.y.a.b_2 {
+
+	// Texture
+	b.a.a.w.l texture;
+
+	// Coordinates inside the image
+	int srcX, srcY, srcWidth, srcHeight;
+
+	// Width and height of Image
+	public float drawWidth, drawHeight;
+
+	// Original width and height
+	public float width, height;
+
+	public float currentX, currentY, startX, startY;
+
+	public float rotation, scaleX, scaleY;
+	float progress;
+
+	public FrameAnimationActor(
+			b.a.a.y.a.e stage,
+			b.a.a.w.l texture,
+			float currentX,
+			float currentY,
+			float width,
+			float height) {
+
+		super();
+
+		this.texture = texture;
+		this.currentX = currentX;
+		this.currentY = currentY;
+		this.width = width;
+		this.height = height;
+
+		this.startX = currentX;
+		this.startY = currentY;
+
+
+
+		texture.a(
+				b.a.a.w.l.a_2.Linear,
+				b.a.a.w.l.a_2.Linear);
+
+		stage.b(this);
+		e(1.0f);
+		d(0.0f);
+		d(width, height);
+		a(z() / 2, p() / 2);
+		// Draw width 0 at the beginning
+		srcWidth = 0;
+		// Draw whole height
+		srcHeight = texture.u();
+		// Set initial width to be drawn on screen
+		drawWidth = 0;
+		// Set initial height to be drawn on screen
+		drawHeight = height;
+		updateProgress();
+		b(currentX, currentY);
+		d(width, height);
+
+	}
+
+	private void updateProgress() {
+		// With width 200 and currentX 50 past startX, progress is 0.25. A quarter of the texture's
+		// pixel width is sampled and drawn over 50 units. Progress of 1 or more is clamped to the
+		// full texture.
+		progress = (currentX - startX) / width;
+		if (progress >= 1) {
+			srcWidth = texture.v();
+			progress = 1;
+		} else {
+			srcWidth = (int) (texture.v() * progress);
+		}
+		// The number of pixels to be drawn on the screen as width
+		drawWidth = progress * width;
+		texture.a(
+				b.a.a.w.l.a_2.Linear,
+				b.a.a.w.l.a_2.Linear);
+	}
+
+	@Override
+	public void a(float delta) {
+		super.a(delta);
+
+		// The values of u(), v() and w() are copied on every act so that drawing uses the current
+		// ones.
+		rotation = u();
+		scaleX = v();
+		scaleY = w();
+
+		updateProgress();
+	}
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+
+		super.a(batch, parentAlpha);
+
+		// Drawing uses startX and startY rather than currentX and currentY. The drawn position
+		// stays fixed, and only drawWidth and srcWidth grow with the offset.
+		batch.a(
+				texture,
+				startX,
+				startY,
+				width / 2,
+				height / 2,
+				drawWidth,
+				drawHeight,
+				scaleX,
+				scaleY,
+				rotation,
+				srcX,
+				srcY,
+				srcWidth,
+				srcHeight,
+				false,
+				false);
+
+	}
+
+	/**
+	 * The offset is measured from startX, not added to currentX. Progress is recomputed at once
+	 * instead of on the next act.
+	 */
+	public void setOffsetX(float offsetX) {
+
+		currentX = startX + (offsetX);
+		 
+				
+				
+		b(currentX, currentY);
+
+		updateProgress();
+
+	}
+
+}

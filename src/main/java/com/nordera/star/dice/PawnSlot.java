@@ -1,0 +1,73 @@
+package com.nordera.star.dice;
+
+import java.util.ArrayList;
+
+/**
+ * A board image tied to a grid cell and an owning token. Its path list is chosen from the shared
+ * lists in DiceBoardScreen.
+ */
+public class PawnSlot extends b.a.a.y.a.k.d {
+    public int cellX;
+    public int cellY;
+    public PlayerToken path;
+    ArrayList<com.badlogic.gdx.math.j> pathPoints;
+    public b.a.a.y.a.k.d highlightImage;
+
+    /**
+     * Leaves path null, cellY 0 and highlightImage unset. Such a slot cannot be passed to
+     * selectPathFor or use the highlight methods.
+     */
+    public PawnSlot(b.a.a.w.l texture, int x) {
+        super(texture);
+        this.path = null;
+        this.cellX = x;
+    }
+
+    public PawnSlot(b.a.a.w.l texture, int x, int y, PlayerToken token, b.a.a.y.a.e group) {
+        super(texture);
+        this.cellX = x;
+        this.cellY = y;
+        this.path = token;
+        j();
+        // Stores a reference to the shared list at construction time; if DiceBoardScreen later
+        // assigns a new list, this slot keeps the old one. A pathIndex outside 1 to 4 leaves
+        // pathPoints null.
+        int index = token.pathIndex;
+        if (index == 1) {
+            this.pathPoints = DiceBoardScreen.path1Pawns;
+        } else if (index == 3) {
+            this.pathPoints = DiceBoardScreen.path3Pawns;
+        } else if (index == 2) {
+            this.pathPoints = DiceBoardScreen.path2Pawns;
+        } else if (index == 4) {
+            this.pathPoints = DiceBoardScreen.path4Pawns;
+        }
+        // Created at y -100 and with its flag set to FALSE, matching the 42 by 42 values used in
+        // showHighlight.
+        this.highlightImage = UiFactory.createButton("board/circle.png", A() + 3.0f, -100.0f, 42.0f, 42.0f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, group);
+    }
+
+    public void showHighlight() {
+        b.a.a.y.a.b_2 highlight = this.highlightImage;
+        if (highlight != null) {
+            highlight.b(A(), B() - 5.0f);
+            this.highlightImage.d(42.0f, 42.0f);
+        }
+        this.highlightImage.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(-360.0f, 1.5f)));
+        this.highlightImage.b(true);
+    }
+
+    /**
+     * Needs highlightImage, so only slots from the five-argument constructor can call it.
+     */
+    public void hideHighlight() {
+        this.highlightImage.j();
+        this.highlightImage.d(0.0f);
+        this.highlightImage.b(false);
+    }
+
+    @Override
+    public void a(float f) {
+        super.a(f);
+    }
+}

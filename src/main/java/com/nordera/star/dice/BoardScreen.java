@@ -21,7 +21,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				new com.badlogic.gdx.utils.w.a_2(LudoGame.designWidth, LudoGame.designHeight));
 		rootGroup = new b.a.a.y.a.e();
 		rootGroup.a(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
- LudoGame.screen.a(false, true);
+ LudoGame.screen.update(false, true);
 		batch = new com.badlogic.gdx.graphics.g2d.g();
 		backgroundTexture = new b.a.a.w.l(b.a.a.i.e.b("board/gamebackg.jpg"));
 
@@ -306,7 +306,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 						this, stage));
 		b.a.a.i.d.b(true);
 		if(LudoGame.screen!=null)
-		LudoGame.screen.a(false,true);
+		LudoGame.screen.update(false,true);
 	}
 
 	@Override

@@ -73,7 +73,7 @@ public class LudoGame extends b.a.a.h {
         // Preferences are opened before the first screen is set, and the sounds are loaded before
         // that as well.
         openPreferences();
-        instance.a(new StartScreen());
+        instance.a(new BoardScreen());
     }
     public void openPreferences() {
         b.a.a.i.a.a(preferencesName);

@@ -74,6 +74,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     public static b.a.a.y.a.k.d greenTurn;
     public static b.a.a.y.a.k.d yellowHome;
     public static b.a.a.y.a.k.d redHome;
+    public static b.a.a.y.a.k.d redHomeMulti;
     public static b.a.a.y.a.k.d blueHome;
     public static b.a.a.y.a.k.d greenHome;
     public static b.a.a.y.a.k.d yellowBoard;
@@ -327,11 +328,11 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 DiceBoardScreen.blueTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
             }
         })));
-        BoardSetup.prepare();
+        DiceBoardSetup.placeDiceImages();
         // At (-300, -300) and 3000 by 3000 it reaches well past the 720 by 1280 design area on
-        // every side. Keep it between prepare and finish.
+        // every side. Keep it between placeDiceImages and setupTokens.
         blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, overlayGroup);
-        BoardSetup.finish();
+        DiceBoardSetup.setupTokens();
 
         stage.a(new b.a.a.y.a.g() {
             @Override

@@ -18,64 +18,64 @@ public class DiceBoardSetup {
 		// Places the coloured dice holders on the board for the current player mode.
 
 		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
-			DiceBoardScreen.yellowHome = UiFactory.createButton("yellow", "board/dicer.png",
+			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png",
 					DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42, DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f,
-					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.redHome = UiFactory.createButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
+					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
 			// Only the yellow holder gets this action at setup, because player 1 (yellow) takes
 			// the first turn.
 			DiceBoardScreen.yellowHome
-					.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+					.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 
 
 		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
-			DiceBoardScreen.yellowHome = UiFactory.createButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
+			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.redHome = UiFactory.createButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
 			// Unlike the other modes, this call passes an extra 1.0f before the nested action.
-			DiceBoardScreen.yellowHome.a(Actions.a(1.0f, Actions.a(
-					Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f)))));
+			DiceBoardScreen.yellowHome.a(Actions.delay(1.0f, Actions.forever(
+					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f)))));
 		}
 
 		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
-			DiceBoardScreen.yellowHome = UiFactory.createButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
+			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
 			// Green uses marginX for x like yellow, and boardY for y like red, so it sits in the
 			// fourth corner. Its x offset is -37, against -42 for yellow.
-			DiceBoardScreen.greenHome = UiFactory.createButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
+			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.redHomeMulti = UiFactory.createButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
+					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.yellowHome.a(Actions.a(
-					Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.yellowHome.a(Actions.forever(
+					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 
 		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
-			DiceBoardScreen.yellowHome = UiFactory.createButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
+			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.greenHome = UiFactory.createButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.redHomeMulti = UiFactory.createButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
+					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
 			// Blue uses boardX for x like red, and boardMargin for y like yellow. Its x offset is
 			// -35.
-			DiceBoardScreen.blueHome = UiFactory.createButton("blue", "board/diceb.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 35,
+			DiceBoardScreen.blueHome = UiFactory.createNamedButton("blue", "board/diceb.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 35,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.yellowHome.a(Actions.a(
-					Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.yellowHome.a(Actions.forever(
+					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 	}
 
@@ -147,8 +147,8 @@ public class DiceBoardSetup {
 	public static void createDiceButton() {
 
 		// The starting position equals player 1's slot in updateDiceButton.
-		DiceBoardScreen.diceObject = UiFactory.createButton(" dice", "dice/1.png", DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62,
-				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, Touchable.enabled, DiceBoardScreen.stage);
+		DiceBoardScreen.diceObject = UiFactory.createNamedButton(" dice", "dice/1.png", DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62,
+				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, b.a.a.y.a.i.enabled, DiceBoardScreen.stage);
 
 		DiceBoardScreen.diceObject.b(true);
 
@@ -176,7 +176,7 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 1) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.yellowHome
-						.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.redHome.j();
 				// updateDiceButton reads currentPlayer, which is already set here.
 				DiceBoardSetup.updateDiceButton();
@@ -184,7 +184,7 @@ public class DiceBoardSetup {
 				DiceBoardScreen.redTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
 				DiceBoardScreen.redHome
-						.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.yellowHome.j();
 				DiceBoardSetup.updateDiceButton();
 				DiceBoardScreen.yellowTurn.b(false);
@@ -195,13 +195,13 @@ public class DiceBoardSetup {
 
 		if (DiceBoardScreen.playerMode == 2) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.yellowHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.yellowHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.redHome.j();
 				DiceBoardSetup.updateDiceButton();
 				DiceBoardScreen.yellowTurn.b(true);
 				DiceBoardScreen.redTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.yellowHome.j();
 				DiceBoardSetup.updateDiceButton();
 				DiceBoardScreen.yellowTurn.b(false);
@@ -213,7 +213,7 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 3) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.yellowHome
-						.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.redHomeMulti.j();
 				DiceBoardScreen.greenHome.j();
 				DiceBoardSetup.updateDiceButton();
@@ -222,7 +222,7 @@ public class DiceBoardSetup {
 				// Mode 3 sets no blueTurn flag, since no blue player takes part.
 				DiceBoardScreen.greenTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.greenHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.greenHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.redHomeMulti.j();
 				DiceBoardScreen.yellowHome.j();
 				DiceBoardSetup.updateDiceButton();
@@ -230,7 +230,7 @@ public class DiceBoardSetup {
 				DiceBoardScreen.redTurn.b(false);
 				DiceBoardScreen.greenTurn.b(true);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHomeMulti.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHomeMulti.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.yellowHome.j();
 				DiceBoardScreen.greenHome.j();
 				DiceBoardSetup.updateDiceButton();
@@ -243,7 +243,7 @@ public class DiceBoardSetup {
 
 		if (DiceBoardScreen.playerMode == 4) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.yellowHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.yellowHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.blueHome.j();
 				DiceBoardScreen.greenHome.j();
 				DiceBoardScreen.redHomeMulti.j(); 
@@ -253,7 +253,7 @@ public class DiceBoardSetup {
 				DiceBoardScreen.greenTurn.b(false);
 				DiceBoardScreen.blueTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.greenHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.greenHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.blueHome.j();
 				DiceBoardScreen.redHomeMulti.j(); 
 				DiceBoardScreen.yellowHome.j();
@@ -263,7 +263,7 @@ public class DiceBoardSetup {
 				DiceBoardScreen.greenTurn.b(true);
 				DiceBoardScreen.blueTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHomeMulti.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHomeMulti.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.blueHome.j();
 				DiceBoardScreen.greenHome.j();
 				DiceBoardScreen.yellowHome.j();
@@ -273,7 +273,7 @@ public class DiceBoardSetup {
 				DiceBoardScreen.greenTurn.b(false);
 				DiceBoardScreen.blueTurn.b(false);
 			} else if (DiceBoardScreen.currentPlayer == 4) {
-				DiceBoardScreen.blueHome.a(Actions.a(Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.blueHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 				DiceBoardScreen.redHomeMulti.j();
 				DiceBoardScreen.greenHome.j();
 				DiceBoardScreen.yellowHome.j();
@@ -299,7 +299,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
-			DiceBoardScreen.yellowBoard.a(Actions.a(Actions.a(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					// pathPlayer1 gets "tokenr" on path 1, and pathPlayer2 gets "tokeny" on path
 					// 3. Path numbers follow the createPawns arguments above.
@@ -319,7 +319,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
-			DiceBoardScreen.yellowBoard.a(Actions.a(Actions.a(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
@@ -334,7 +334,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);
 
-			DiceBoardScreen.yellowBoard.a(Actions.a(Actions.a(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
@@ -348,7 +348,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);
 			DiceBoardScreen.path4Pawns = CounterFactory.createPawns(4);
-			DiceBoardScreen.yellowBoard.a(Actions.a(Actions.a(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);

@@ -1,0 +1,30 @@
+package com.nordera.star.dice;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+/** Shows its frames in turn, each for the frame time, in the given play mode. */
+public class AnimatedActor extends b.a.a.y.a.b_2 {
+    private final Animation<TextureRegion> animation;
+    private float stateTime;
+
+    public AnimatedActor(TextureRegion[] frames, float frameTime, com.badlogic.gdx.graphics.g2d.a_2.b_2 playMode,
+            float x, float y, float width, float height) {
+        animation = new Animation<>(frameTime, frames);
+        animation.setPlayMode(Animation.PlayMode.valueOf(playMode.name()));
+        b(x, y);
+        d(width, height);
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        stateTime += delta;
+    }
+
+    @Override
+    public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+        batch.setColor(1, 1, 1, parentAlpha);
+        batch.draw(animation.getKeyFrame(stateTime), A(), B(), z(), p());
+    }
+}

@@ -302,7 +302,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
         this.backgroundTexture = new b.a.a.w.l(b.a.a.i.e.b("board/gamebackg.jpg"));
 
         // For a 720 wide design the board is 698.4 square at (10.8, 320).
-        UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, b.a.a.y.a.i.disabled, background);
+        redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, b.a.a.y.a.i.disabled, background);
 
 
         if (!LudoGame.soundOff) {

@@ -1,0 +1,121 @@
+package com.nordera.star.dice;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+
+/**
+ * A seat's token: one pawn that stands in its yard until a six opens it, then walks its path.
+ * The yard is the quadrant by the path's start.
+ */
+public class PlayerToken {
+    public int pathIndex;
+    public int index;
+    public boolean opened;
+    public boolean effectEnabled;
+    public b.a.a.y.a.k.d dice;
+    public PawnSlot pawn;
+    private final com.badlogic.gdx.math.j yard;
+    private boolean waitingForTap;
+    private int moveValue;
+
+    public PlayerToken(String name, b.a.a.y.a.e group, int pathIndex) {
+        this.pathIndex = pathIndex;
+        this.index = pathIndex;
+        // Paths 1 to 4 start by the bottom-left, top-left, top-right and bottom-right yards.
+        yard = CounterFactory.cellPoint(pathIndex <= 2 ? 2.5f : 11.5f, pathIndex == 1 || pathIndex == 4 ? 2.5f : 11.5f);
+        pawn = UiFactory.createFramedActor(this, "board/" + name + ".png", yard.x, yard.y, DiceBoardScreen.pawnWidth,
+                DiceBoardScreen.pawnHeight, 1, 1, 0, 0, true, b.a.a.y.a.i.enabled, group);
+        pawn.a(new b.a.a.y.a.g() {
+            @Override
+            public boolean a(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+                if (waitingForTap) {
+                    waitingForTap = false;
+                    pawn.hideHighlight();
+                    move();
+                }
+                return true;
+            }
+        });
+    }
+
+    /** True when the opened pawn would pass its path's last point with this value. */
+    public boolean rejectsRoll(int value) {
+        return opened && pawn.cellX + value > pawn.pathPoints.size() - 1;
+    }
+
+    /**
+     * Plays DiceResult.value. A value that moves nothing passes the turn at once; otherwise a person
+     * taps the highlighted pawn, and the computer moves after a short wait.
+     */
+    void play(boolean computer) {
+        moveValue = DiceResult.value;
+        if (opened ? rejectsRoll(moveValue) : moveValue != 6) {
+            GameFlow.advanceState();
+        } else if (computer) {
+            pawn.a(b.a.a.y.a.j.a_2.a(0.5f, b.a.a.y.a.j.a_2.a(this::move)));
+        } else {
+            pawn.showHighlight();
+            waitingForTap = true;
+        }
+    }
+
+    /** Leaves the yard for the path's first point, or walks moveValue cells, then ends the turn. */
+    void move() {
+        SequenceAction walk = Actions.sequence();
+        if (!opened) {
+            opened = true;
+            pawn.cellX = 0;
+            playSound(LudoGame.pawnOpenHomeSound);
+            stepTo(walk, pawn.pathPoints.get(0), 0.2f);
+        } else {
+            for (int k = 0; k < moveValue; k++) {
+                pawn.cellX++;
+                walk.addAction(b.a.a.y.a.j.a_2.a(() -> playSound(LudoGame.pawnWalkClockSound)));
+                stepTo(walk, pawn.pathPoints.get(pawn.cellX), 0.15f);
+            }
+        }
+        walk.addAction(b.a.a.y.a.j.a_2.a(this::finishMove));
+        pawn.a(walk);
+    }
+
+    private void finishMove() {
+        if (pawn.cellX == pawn.pathPoints.size() - 1) {
+            playSound(LudoGame.winSound);
+            DiceBoardScreen.blackRect.b(true);
+            if (DiceBoardScreen.playerMode == 1) {
+                PawnPositioner.positionPawn(pawn);
+            } else {
+                PawnPositioner.positionPawnByPhase(pawn);
+            }
+            return;
+        }
+        PawnSlot captured = DiceBoardScreen.pickPawnForRoll(pawn);
+        if (captured != null) {
+            captured.path.sendHome();
+        }
+        GameFlow.advanceState();
+    }
+
+    /** Walks the pawn back along its path, a cell at a time, into its yard. */
+    private void sendHome() {
+        DiceBoardScreen.selectPathFor(pawn);
+        SequenceAction walk = Actions.sequence();
+        for (int step = pawn.cellX - 1; step >= 0; step--) {
+            stepTo(walk, DiceBoardScreen.activePathPawns.get(step), 0.05f);
+        }
+        stepTo(walk, yard, 0.1f);
+        pawn.a(walk);
+        opened = false;
+        pawn.cellX = 0;
+    }
+
+    private static void stepTo(SequenceAction walk, com.badlogic.gdx.math.j point, float duration) {
+        walk.addAction(Actions.moveTo(point.x, point.y, duration));
+    }
+
+    private static void playSound(b.a.a.t.b_2 sound) {
+        if (!LudoGame.soundOff) {
+            sound.a(sound.d(), 0.6f);
+        }
+    }
+}

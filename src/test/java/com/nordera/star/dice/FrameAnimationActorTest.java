@@ -1,0 +1,35 @@
+package com.nordera.star.dice;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Proxy;
+import org.junit.Test;
+
+public class FrameAnimationActorTest {
+
+    @Test
+    public void offsetRevealsThatShareOfTheTextureThroughTheShortBatch() {
+        Headless.start();
+        b.a.a.w.l texture = new b.a.a.w.l(b.a.a.i.e.b("dice/1.png"));
+        FrameAnimationActor actor = new FrameAnimationActor(new b.a.a.y.a.e(), texture, 100, 200, 200, 50);
+        Object[][] drawn = new Object[1][];
+        com.badlogic.gdx.graphics.g2d.b_2 batch = (com.badlogic.gdx.graphics.g2d.b_2) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.badlogic.gdx.graphics.g2d.b_2.class},
+                (proxy, method, args) -> {
+                    if (args != null && args.length == 16) {
+                        drawn[0] = args;
+                    }
+                    return null;
+                });
+
+        actor.setOffsetX(50);
+        actor.a(batch, 1);
+
+        // A quarter of the 8 pixel wide texture, drawn over a quarter of the 200 wide actor, in place.
+        assertEquals(100f, drawn[0][1]);
+        assertEquals(200f, drawn[0][2]);
+        assertEquals(50f, drawn[0][5]);
+        assertEquals(2, drawn[0][12]);
+        assertEquals(8, drawn[0][13]);
+    }
+}

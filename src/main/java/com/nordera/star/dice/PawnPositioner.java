@@ -38,13 +38,13 @@ public class PawnPositioner {
              // With a 480 by 800 design size this gives w 33.6 and h 48, at scale 1.
              w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
              // At 90, index 1 is green and any other index is blue.
-             if(pawnSlot.path.index==1){ pawnName = "pawn_green"; tokenPath="object/ak_green.png"; } else { pawnName = "pawn_blue"; tokenPath="object/ak_blue.png"; }
+             if(pawnSlot.path.index==1){ pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; } else { pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; }
          }else if(BoardScreen.gameMode ==180){
                // This case differs from the 90 case only in names and images.
                x= DiceBoardScreen.redBoard.z()/2- pawnSlot.z()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.p()/2- pawnSlot.p()/2+LudoGame.designHeight*0.36f;
                w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
                // At 180, index 1 is red and any other index is yellow.
-               if(pawnSlot.path.index==1){ pawnName = "pawn_red"; tokenPath="object/ak_red.png.png"; } else { pawnName = "pawn_yellow"; tokenPath="object/ak_pawn_yellow.png"; }
+               if(pawnSlot.path.index==1){ pawnName = "pawn_red"; tokenPath="object/ak_pawn_red.png"; } else { pawnName = "pawn_yellow"; tokenPath="object/ak_pawn_yellow.png"; }
           }else if(BoardScreen.gameMode ==270){
                    x= DiceBoardScreen.redBoard.z()/2- pawnSlot.z()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.p()/2- pawnSlot.p()/2+LudoGame.designHeight*0.36f;
                    w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;

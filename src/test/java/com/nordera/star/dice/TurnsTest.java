@@ -145,5 +145,17 @@ public class TurnsTest {
             assertEquals(1, DiceBoardScreen.currentPlayer);
             assertEquals(Touchable.disabled, DiceBoardScreen.diceObject.getTouchable());
         }
+        try {
+            BoardScreen.gameMode = 90;
+            PawnPositioner.positionPawn(DiceBoardScreen.pathPlayer1.pawn);
+            PawnPositioner.positionPawn(DiceBoardScreen.pathPlayer2.pawn);
+            BoardScreen.gameMode = 180;
+            PawnPositioner.positionPawn(DiceBoardScreen.pathPlayer1.pawn);
+        } finally {
+            BoardScreen.gameMode = 0;
+        }
+        for (String colour : new String[] {"green", "blue", "red"}) {
+            assertEquals("object/ak_pawn_" + colour + ".png", Headless.art(DiceBoardScreen.diceGroup.findActor("pawn_" + colour)));
+        }
     }
 }

@@ -22,6 +22,13 @@ public class AnimatedActor extends b.a.a.y.a.b_2 {
         stateTime += delta;
     }
 
+    /** Disposes the frames' textures, once the actor is no longer drawn. */
+    public void dispose() {
+        for (TextureRegion frame : animation.getKeyFrames()) {
+            frame.getTexture().dispose();
+        }
+    }
+
     @Override
     public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
         batch.setColor(1, 1, 1, parentAlpha);

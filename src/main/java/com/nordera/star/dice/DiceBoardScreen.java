@@ -201,8 +201,8 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
             b.a.a.t.b_2 sound = LudoGame.rollSound;
             sound.a(sound.d(), 0.6f);
         }
-        // Built only when no roll animation exists. The runnable sets it back to null, so every
-        // roll loads the four frame textures again.
+        // Built only when no roll animation exists. The runnable disposes it and sets it back to
+        // null, so every roll loads the four frame textures again.
         if (rollAnimation == null) {
             com.badlogic.gdx.graphics.g2d.i[] frames = {new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll1.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll2.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll3.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll4.png")))};
             float width = LudoGame.designWidth;
@@ -257,6 +257,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 b.a.a.y.a.b_2 animation = DiceBoardScreen.rollAnimation;
                 if (animation != null) {
                     animation.E();
+                    DiceBoardScreen.rollAnimation.dispose();
                     DiceBoardScreen.rollAnimation = null;
                 }
                 if (DiceBoardScreen.diceObject == null) {

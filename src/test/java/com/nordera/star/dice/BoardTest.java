@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import java.lang.reflect.Field;
 import java.util.Random;
 import org.junit.Test;
 
@@ -69,14 +72,21 @@ public class BoardTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void tappingTheDiceShowsTheRollThenTheFaceOfTheValue() throws Exception {
         DiceBoardScreen screen = Headless.board("local2");
         Headless.tap(screen.background, DiceBoardScreen.diceObject);
         Headless.frames(screen, 0.2f);
-        assertTrue(onBoard(screen, DiceBoardScreen.rollAnimation));
+        AnimatedActor rolling = DiceBoardScreen.rollAnimation;
+        assertTrue(onBoard(screen, rolling));
         assertTrue(Headless.calls.contains("Sound.play"));
         Headless.frames(screen, 0.5f);
         assertNull(DiceBoardScreen.rollAnimation);
+        Field frames = AnimatedActor.class.getDeclaredField("animation");
+        frames.setAccessible(true);
+        for (TextureRegion frame : ((Animation<TextureRegion>) frames.get(rolling)).getKeyFrames()) {
+            assertEquals("the roll frames are disposed", 0, frame.getTexture().getTextureObjectHandle());
+        }
         assertEquals("an unopened token gets a six", 6, DiceResult.value);
         assertEquals("dice/6.png", Headless.art(DiceBoardScreen.diceObject));
     }

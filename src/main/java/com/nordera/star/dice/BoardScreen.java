@@ -311,7 +311,10 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 	@Override
 	public void W() {
-
+		stage.dispose();
+		stage.getBatch().dispose();
+		batch.dispose();
+		backgroundTexture.dispose();
 	}
 
 

@@ -389,6 +389,10 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
 
     @Override
     public void W() {
+        this.background.dispose();
+        this.background.getBatch().dispose();
+        this.batch.dispose();
+        this.backgroundTexture.dispose();
     }
     @Override
     public void a(int width, int height) {

@@ -66,7 +66,9 @@ final class Headless {
         LudoGame game = start();
         BoardScreen menu = (BoardScreen) game.getScreen();
         tap(menu.stage, menu.stage.getRoot().findActor(modeButton));
-        frames(menu, 1);
+        while (game.getScreen() == menu) {
+            menu.b(1 / 30f);
+        }
         DiceBoardScreen screen = (DiceBoardScreen) game.getScreen();
         frames(screen, 0.1f);
         calls.clear();

@@ -8,10 +8,10 @@ public class AnimatedActor extends b.a.a.y.a.b_2 {
     private final Animation<TextureRegion> animation;
     private float stateTime;
 
-    public AnimatedActor(TextureRegion[] frames, float frameTime, com.badlogic.gdx.graphics.g2d.a_2.b_2 playMode,
+    public AnimatedActor(TextureRegion[] frames, float frameTime, Animation.PlayMode playMode,
             float x, float y, float width, float height) {
         animation = new Animation<>(frameTime, frames);
-        animation.setPlayMode(Animation.PlayMode.valueOf(playMode.name()));
+        animation.setPlayMode(playMode);
         b(x, y);
         d(width, height);
     }

@@ -1,8 +1,14 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+
 public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
-	private b.a.a.w.l backgroundTexture;
+	private Texture backgroundTexture;
 
 	b.a.a.y.a.h stage;
 	public static int gameMode;
@@ -23,7 +29,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 		rootGroup.a(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
  LudoGame.screen.update(false, true);
 		batch = new com.badlogic.gdx.graphics.g2d.g();
-		backgroundTexture = new b.a.a.w.l(b.a.a.i.e.b("board/gamebackg.jpg"));
+		backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
 
 		UiFactory.createNamedButton(
@@ -212,7 +218,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 						// Only the first pointer reacts, so a second finger cannot start a second
 						// action.
 						if (pointer == 0) {
-	 if(!LudoGame.soundOff){	 LudoGame.tapSound.a(LudoGame.tapSound.d(), 0.6f);}
+	 if(!LudoGame.soundOff){	 LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);}
 	 					// Only actors with a non-null q() get the press effect. Its string selects
 	 					// the action below and is compared with the names given to
 	 					// createNamedButton.
@@ -225,8 +231,8 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 	 // screen change or toggle therefore happens only once the bounce ends.
 	 actor.a(
 	 				b.a.a.y.a.j.a_2.a(
-	 						b.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.3f,com.badlogic.gdx.math.c.f),
-	 						b.a.a.y.a.j.a_2.b(1, 1, 0.3f,com.badlogic.gdx.math.c.g),
+	 						b.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.3f,Interpolation.pow2),
+	 						b.a.a.y.a.j.a_2.b(1, 1, 0.3f,Interpolation.pow2In),
 	 								b.a.a.y.a.j.a_2.a(
 	 					
 	 						
@@ -258,7 +264,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 								}else if ("share".equals(actor.q())){
 									
 								}else if ("like".equals(actor.q())){
-							b.a.a.i.f.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+							Gdx.net.openURI("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
 
 								}else if ("music_on".equals(actor.q())) {
 
@@ -271,7 +277,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 									((b.a.a.y.a.k.d) actor)
 											.a(
 													new b.a.a.y.a.l.h(
-															new com.badlogic.gdx.graphics.g2d.f(
+															new TextureRegion(
 																	 UiFactory.loadTexture("board/souoff.png"))));
 									LudoGame.soundOff = true;
 
@@ -282,7 +288,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 									((b.a.a.y.a.k.d) actor)
 											.a(
 													new b.a.a.y.a.l.h(
-															new com.badlogic.gdx.graphics.g2d.f(
+															new TextureRegion(
 																	 UiFactory.loadTexture("board/souon.png"))));
 									LudoGame.soundOff = false;
 
@@ -301,10 +307,10 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				});
 		stage.a(rootGroup);
 
-		b.a.a.i.d.a(
+		Gdx.input.setInputProcessor(
 				new b.a.a.m(
 						this, stage));
-		b.a.a.i.d.b(true);
+		Gdx.input.setCatchBackKey(true);
 		if(LudoGame.screen!=null)
 		LudoGame.screen.update(false,true);
 	}
@@ -337,9 +343,8 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 	@Override
 	public void b(float delta) {
-		b.a.a.i.g.a(0,0,0, 1);
-		// GL_COLOR_BUFFER_BIT
-		b.a.a.i.g.p(16384);
+		Gdx.gl.glClearColor(0,0,0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		// The background is drawn with its own batch before the stage, so it stays behind every
 		// actor. It is stretched to the window size, not the design size.
@@ -350,8 +355,8 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				backgroundTexture,
 				0,
 				0,
-				b.a.a.i.b.getWidth(),
-				b.a.a.i.b.getHeight());
+				Gdx.graphics.getWidth(),
+				Gdx.graphics.getHeight());
 
 		batch.m();
 	 stage.t();

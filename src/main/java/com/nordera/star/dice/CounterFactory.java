@@ -1,5 +1,6 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
 /**
@@ -16,8 +17,8 @@ public class CounterFactory {
             {0, -1, 5}, {1, -1, 1}, {1, 0, 5}, {0, -1, 2}, {-1, 0, 5}, {-1, -1, 1}, {0, -1, 5},
             {-1, 0, 1}, {0, 1, 6}};
 
-    public static ArrayList<com.badlogic.gdx.math.j> createPawns(int pathIndex) {
-        ArrayList<com.badlogic.gdx.math.j> points = new ArrayList<>();
+    public static ArrayList<Vector2> createPawns(int pathIndex) {
+        ArrayList<Vector2> points = new ArrayList<>();
         int column = 6;
         int row = 1;
         points.add(turnedCell(column, row, pathIndex));
@@ -32,7 +33,7 @@ public class CounterFactory {
     }
 
     /** The cell of path 1 turned a quarter clockwise about the centre cell (7, 7) per later path. */
-    private static com.badlogic.gdx.math.j turnedCell(int column, int row, int pathIndex) {
+    private static Vector2 turnedCell(int column, int row, int pathIndex) {
         int dx = column - 7;
         int dy = row - 7;
         for (int turn = 1; turn < pathIndex; turn++) {
@@ -44,8 +45,8 @@ public class CounterFactory {
     }
 
     /** Where a pawn stands in the cell at the given column and row, on the stage. */
-    static com.badlogic.gdx.math.j cellPoint(float column, float row) {
-        com.badlogic.gdx.math.j point = new com.badlogic.gdx.math.j();
+    static Vector2 cellPoint(float column, float row) {
+        Vector2 point = new Vector2();
         point.set(LudoGame.designWidth * 0.015f + column * DiceBoardScreen.columnSpacing
                         + (DiceBoardScreen.columnSpacing - DiceBoardScreen.pawnWidth) / 2,
                 LudoGame.designHeight * 0.25f + (BoardMetrics.boardHeight - 15 * DiceBoardScreen.rowSpacing) / 2

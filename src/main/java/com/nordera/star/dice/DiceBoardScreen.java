@@ -1,5 +1,12 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -9,7 +16,7 @@ import java.util.Random;
  * playerMode for all of them.
  */
 public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
-    private b.a.a.w.l backgroundTexture;
+    private Texture backgroundTexture;
     private com.badlogic.gdx.graphics.g2d.g batch;
     b.a.a.y.a.h background;
 
@@ -41,15 +48,15 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     public static float dice3X;
     public static float dice4Y;
     public static int currentPlayer;
-    public static ArrayList<com.badlogic.gdx.math.j> path1Pawns;
+    public static ArrayList<Vector2> path1Pawns;
 
-    public static ArrayList<com.badlogic.gdx.math.j> path2Pawns;
+    public static ArrayList<Vector2> path2Pawns;
 
-    public static ArrayList<com.badlogic.gdx.math.j> path3Pawns;
+    public static ArrayList<Vector2> path3Pawns;
 
-    public static ArrayList<com.badlogic.gdx.math.j> path4Pawns;
+    public static ArrayList<Vector2> path4Pawns;
     public static PawnSlot pawnSprite;
-    static ArrayList<com.badlogic.gdx.math.j> activePathPawns;
+    static ArrayList<Vector2> activePathPawns;
 
     public static Random random = new Random();
 
@@ -172,10 +179,10 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
      * activePathPawns keeps its previous list.
      */
     public static void selectPathFor(PawnSlot pawnSlot) {
-        ArrayList<com.badlogic.gdx.math.j> pathPawns;
+        ArrayList<Vector2> pathPawns;
         if (!LudoGame.soundOff) {
-            b.a.a.t.b_2 sound = LudoGame.pawnWalkAnticlockSound;
-            sound.a(sound.d(), 0.6f);
+            Sound sound = LudoGame.pawnWalkAnticlockSound;
+            sound.setVolume(sound.play(), 0.6f);
         }
         int index = pawnSlot.path.pathIndex;
         if (index == 1) {
@@ -198,17 +205,17 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
             dice.b(false);
         }
         if (!LudoGame.soundOff) {
-            b.a.a.t.b_2 sound = LudoGame.rollSound;
-            sound.a(sound.d(), 0.6f);
+            Sound sound = LudoGame.rollSound;
+            sound.setVolume(sound.play(), 0.6f);
         }
         // Built only when no roll animation exists. The runnable disposes it and sets it back to
         // null, so every roll loads the four frame textures again.
         if (rollAnimation == null) {
-            com.badlogic.gdx.graphics.g2d.i[] frames = {new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll1.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll2.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll3.png"))), new com.badlogic.gdx.graphics.g2d.i(new b.a.a.w.l(b.a.a.i.e.b("dice/roll4.png")))};
+            TextureRegion[] frames = {new TextureRegion(new Texture(Gdx.files.internal("dice/roll1.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll2.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll3.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll4.png")))};
             float width = LudoGame.designWidth;
             // diceObject must be non-null here, since its position is read. The four frames at
             // 0.11 each make 0.44 per cycle. The size is 0.25 × 720 = 180 on each side.
-            rollAnimation = new AnimatedActor(frames, 0.11f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, diceObject.A() - (diceObject.z() * 0.45f), diceObject.B() - (diceObject.z() * 0.35f), width * 0.25f, width * 0.25f);
+            rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.A() - (diceObject.z() * 0.45f), diceObject.B() - (diceObject.z() * 0.35f), width * 0.25f, width * 0.25f);
             stage.b(rollAnimation);
         }
         diceObject.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(0.4f), b.a.a.y.a.j.a_2.a(new Runnable() {
@@ -265,7 +272,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 } else {
                     // For example, a roll of 4 loads dice/4.png. Values run from 1 to 6, so files
                     // 1.png to 6.png are needed.
-                    DiceBoardScreen.diceObject.a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
+                    DiceBoardScreen.diceObject.a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
                 }
                 b.a.a.y.a.b_2 shownDice = DiceBoardScreen.diceObject;
                 if (shownDice != null) {
@@ -300,7 +307,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
         }
 
         this.batch = new com.badlogic.gdx.graphics.g2d.g();
-        this.backgroundTexture = new b.a.a.w.l(b.a.a.i.e.b("board/gamebackg.jpg"));
+        this.backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
         // For a 720 wide design the board is 698.4 square at (10.8, 320).
         redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, b.a.a.y.a.i.disabled, background);
@@ -358,12 +365,12 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                                 // match those used when the button is created.
                                 b.a.a.y.a.b_2 soundButton = hit;
                                 soundButton.a("sound_off");
-                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("board/souoff.png"))));
+                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("board/souoff.png"))));
                                 LudoGame.soundOff = true;
                             } else if ("sound_off".equals(hit.q())) {
                                 b.a.a.y.a.b_2 soundButton = hit;
                                 soundButton.a("sound_on");
-                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.f(UiFactory.loadTexture("board/souon.png"))));
+                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("board/souon.png"))));
                                 LudoGame.soundOff = false;
                             } else {
                                 if ("rateus".equals(hit.q())) {
@@ -379,8 +386,8 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 return false;
             }
         });
-        b.a.a.i.d.a(new b.a.a.m(this, background));
-        b.a.a.i.d.b(true);
+        Gdx.input.setInputProcessor(new b.a.a.m(this, background));
+        Gdx.input.setCatchBackKey(true);
         this.background.a(stage);
         this.background.a(effectGroup);
         this.background.a(overlayGroup);
@@ -410,10 +417,10 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     }
     @Override
     public void b(float delta) {
-        b.a.a.i.g.a(0.0f, 0.0f, 0.0f, 1.0f);
-        b.a.a.i.g.p(16384);
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.batch.p();
-        this.batch.a(this.backgroundTexture, 0.0f, 0.0f, b.a.a.i.b.getWidth(), b.a.a.i.b.getHeight());
+        this.batch.a(this.backgroundTexture, 0.0f, 0.0f, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         this.batch.m();
         // While paused only s() is skipped; t() still runs every frame.
         if (!paused) {

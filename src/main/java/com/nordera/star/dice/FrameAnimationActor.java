@@ -1,5 +1,7 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.graphics.Texture;
+
 /**
  * Reveals the texture from left to right. The visible share is how far currentX has moved past
  * startX, divided by width.
@@ -7,7 +9,7 @@ package com.nordera.star.dice;
 public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 
 	// Texture
-	b.a.a.w.l texture;
+	Texture texture;
 
 	// Coordinates inside the image
 	int srcX, srcY, srcWidth, srcHeight;
@@ -25,7 +27,7 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 
 	public FrameAnimationActor(
 			b.a.a.y.a.e stage,
-			b.a.a.w.l texture,
+			Texture texture,
 			float currentX,
 			float currentY,
 			float width,
@@ -44,9 +46,9 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 
 
 
-		texture.a(
-				b.a.a.w.l.a_2.Linear,
-				b.a.a.w.l.a_2.Linear);
+		texture.setFilter(
+				Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 
 		stage.b(this);
 		e(1.0f);
@@ -56,7 +58,7 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 		// Draw width 0 at the beginning
 		srcWidth = 0;
 		// Draw whole height
-		srcHeight = texture.u();
+		srcHeight = texture.getHeight();
 		// Set initial width to be drawn on screen
 		drawWidth = 0;
 		// Set initial height to be drawn on screen
@@ -73,16 +75,16 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 		// full texture.
 		progress = (currentX - startX) / width;
 		if (progress >= 1) {
-			srcWidth = texture.v();
+			srcWidth = texture.getWidth();
 			progress = 1;
 		} else {
-			srcWidth = (int) (texture.v() * progress);
+			srcWidth = (int) (texture.getWidth() * progress);
 		}
 		// The number of pixels to be drawn on the screen as width
 		drawWidth = progress * width;
-		texture.a(
-				b.a.a.w.l.a_2.Linear,
-				b.a.a.w.l.a_2.Linear);
+		texture.setFilter(
+				Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+
 /**
  * Game entry. The design size here is the base for every layout figure in the board screen. The
  * sounds are static, so all screens share them.
@@ -16,13 +20,13 @@ public class LudoGame extends b.a.a.h {
     public static int scoreCounter;
     public static int turnCounter;
     public static int viewportWidthUnused;
-    public static b.a.a.t.b_2 rollSound;
-    public static b.a.a.t.b_2 pawnWalkClockSound;
-    public static b.a.a.t.b_2 singleRedSound;
-    public static b.a.a.t.b_2 pawnWalkAnticlockSound;
-    public static b.a.a.t.b_2 winSound;
-    public static b.a.a.t.b_2 pawnOpenHomeSound;
-    public static b.a.a.t.b_2 tapSound;
+    public static Sound rollSound;
+    public static Sound pawnWalkClockSound;
+    public static Sound singleRedSound;
+    public static Sound pawnWalkAnticlockSound;
+    public static Sound winSound;
+    public static Sound pawnOpenHomeSound;
+    public static Sound tapSound;
     public static boolean soundOff = false;
     public static LudoGame instance;
     public static PlatformHandler screen;
@@ -61,13 +65,13 @@ public class LudoGame extends b.a.a.h {
             screen.update(false, true);
         }
 
-        rollSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/roling.ogg"));
-        pawnWalkClockSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/pawnswalkclock.mp3"));
-        singleRedSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/singlered.ogg"));
-        pawnWalkAnticlockSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/pawnswalkanticlock.mp3"));
-        winSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/win.mp3"));
-        pawnOpenHomeSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/pawnsopenhome.mp3"));
-        tapSound = b.a.a.i.c.a(b.a.a.i.e.b("sound/tap.ogg"));
+        rollSound = Gdx.audio.newSound(Gdx.files.internal("sound/roling.ogg"));
+        pawnWalkClockSound = Gdx.audio.newSound(Gdx.files.internal("sound/pawnswalkclock.mp3"));
+        singleRedSound = Gdx.audio.newSound(Gdx.files.internal("sound/singlered.ogg"));
+        pawnWalkAnticlockSound = Gdx.audio.newSound(Gdx.files.internal("sound/pawnswalkanticlock.mp3"));
+        winSound = Gdx.audio.newSound(Gdx.files.internal("sound/win.mp3"));
+        pawnOpenHomeSound = Gdx.audio.newSound(Gdx.files.internal("sound/pawnsopenhome.mp3"));
+        tapSound = Gdx.audio.newSound(Gdx.files.internal("sound/tap.ogg"));
 
 
         // Preferences are opened before the first screen is set, and the sounds are loaded before
@@ -76,11 +80,11 @@ public class LudoGame extends b.a.a.h {
         instance.a(new BoardScreen());
     }
     public void openPreferences() {
-        b.a.a.i.a.a(preferencesName);
+        Gdx.app.getPreferences(preferencesName);
     }
 
     public void flushPreferences() {
-        b.a.a.q sharedPreferences = b.a.a.i.a.a(preferencesName);
+        Preferences sharedPreferences = Gdx.app.getPreferences(preferencesName);
         if (sharedPreferences != null) {
             sharedPreferences.flush();
         }

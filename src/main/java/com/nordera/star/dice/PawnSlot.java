@@ -1,5 +1,7 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
 /**
@@ -10,20 +12,20 @@ public class PawnSlot extends b.a.a.y.a.k.d {
     public int cellX;
     public int cellY;
     public PlayerToken path;
-    ArrayList<com.badlogic.gdx.math.j> pathPoints;
+    ArrayList<Vector2> pathPoints;
     public b.a.a.y.a.k.d highlightImage;
 
     /**
      * Leaves path null, cellY 0 and highlightImage unset. Such a slot cannot be passed to
      * selectPathFor or use the highlight methods.
      */
-    public PawnSlot(b.a.a.w.l texture, int x) {
+    public PawnSlot(Texture texture, int x) {
         super(texture);
         this.path = null;
         this.cellX = x;
     }
 
-    public PawnSlot(b.a.a.w.l texture, int x, int y, PlayerToken token, b.a.a.y.a.e group) {
+    public PawnSlot(Texture texture, int x, int y, PlayerToken token, b.a.a.y.a.e group) {
         super(texture);
         this.cellX = x;
         this.cellY = y;

@@ -1,5 +1,7 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
@@ -14,7 +16,7 @@ public class PlayerToken {
     public boolean effectEnabled;
     public b.a.a.y.a.k.d dice;
     public PawnSlot pawn;
-    private final com.badlogic.gdx.math.j yard;
+    private final Vector2 yard;
     private boolean waitingForTap;
     private int moveValue;
 
@@ -109,13 +111,13 @@ public class PlayerToken {
         pawn.cellX = 0;
     }
 
-    private static void stepTo(SequenceAction walk, com.badlogic.gdx.math.j point, float duration) {
+    private static void stepTo(SequenceAction walk, Vector2 point, float duration) {
         walk.addAction(Actions.moveTo(point.x, point.y, duration));
     }
 
-    private static void playSound(b.a.a.t.b_2 sound) {
+    private static void playSound(Sound sound) {
         if (!LudoGame.soundOff) {
-            sound.a(sound.d(), 0.6f);
+            sound.setVolume(sound.play(), 0.6f);
         }
     }
 }

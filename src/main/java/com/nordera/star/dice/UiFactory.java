@@ -1,5 +1,7 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.graphics.Texture;
+
 public class UiFactory {
 	
 	/**
@@ -7,13 +9,13 @@ public class UiFactory {
 	 * caches textures, so the same file is loaded again on every call, including each sound
 	 * toggle.
 	 */
-	public static b.a.a.w.l loadTexture(
+	public static Texture loadTexture(
 			String file) {
-		b.a.a.w.l texture = new b.a.a.w.l(file);
+		Texture texture = new Texture(file);
 
-		b.a.a.w.l.a_2 texFilter =
-				b.a.a.w.l.a_2.Linear;
-		texture.a(texFilter, texFilter);
+		Texture.TextureFilter texFilter =
+				Texture.TextureFilter.Linear;
+		texture.setFilter(texFilter, texFilter);
 		return texture;
 	}
 
@@ -28,7 +30,7 @@ public class UiFactory {
 			Boolean touchable,
 			b.a.a.y.a.i touchType,
 			b.a.a.y.a.e group) {
-		b.a.a.w.l texture = loadTexture(fileName);
+		Texture texture = loadTexture(fileName);
 		b.a.a.y.a.k.d actor = new b.a.a.y.a.k.d(texture);
 		actor.b(x, y);
 		actor.b(touchable);
@@ -51,7 +53,7 @@ public class UiFactory {
 			boolean touchable,
 			b.a.a.y.a.i touchType,
 			b.a.a.y.a.h stage) {
-		b.a.a.w.l texture = loadTexture(fileName);
+		Texture texture = loadTexture(fileName);
 		PawnSlot actor = new PawnSlot(texture,frameCOunt);
 		actor.b(x, y);
 		actor.d(w, h);
@@ -79,7 +81,7 @@ public class UiFactory {
 			Boolean touchable,
 			b.a.a.y.a.i touchType,
 			b.a.a.y.a.e group) {
-		b.a.a.w.l texture = loadTexture(fileName);
+		Texture texture = loadTexture(fileName);
 		b.a.a.y.a.k.d actor = new b.a.a.y.a.k.d(texture);
 		actor.b(x, y);
 		actor.b(touchable);
@@ -110,7 +112,7 @@ public class UiFactory {
 			boolean touchable,
 			b.a.a.y.a.i touchType,
 			b.a.a.y.a.e group) {
-		b.a.a.w.l texture = loadTexture(fileName);
+		Texture texture = loadTexture(fileName);
 		PawnSlot actor = new PawnSlot(texture,startframe,frameMax, pawn,group);
 		actor.b(x, y);
 		actor.b(touchable);

@@ -2,6 +2,8 @@ package com.nordera.star.dice;
 
 import static org.junit.Assert.assertEquals;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import java.lang.reflect.Proxy;
 import org.junit.Test;
 
@@ -10,7 +12,7 @@ public class FrameAnimationActorTest {
     @Test
     public void offsetRevealsThatShareOfTheTextureThroughTheShortBatch() {
         Headless.start();
-        b.a.a.w.l texture = new b.a.a.w.l(b.a.a.i.e.b("dice/1.png"));
+        Texture texture = new Texture(Gdx.files.internal("dice/1.png"));
         FrameAnimationActor actor = new FrameAnimationActor(new b.a.a.y.a.e(), texture, 100, 200, 200, 50);
         Object[][] drawn = new Object[1][];
         com.badlogic.gdx.graphics.g2d.b_2 batch = (com.badlogic.gdx.graphics.g2d.b_2) Proxy.newProxyInstance(

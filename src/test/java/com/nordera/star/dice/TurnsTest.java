@@ -19,7 +19,7 @@ public class TurnsTest {
     }
 
     private static Vector2 at(PawnSlot pawn) {
-        return new com.badlogic.gdx.math.j().set(pawn.getX(), pawn.getY());
+        return new Vector2().set(pawn.getX(), pawn.getY());
     }
 
     /** Puts the token's pawn, opened, on the step of its path. */

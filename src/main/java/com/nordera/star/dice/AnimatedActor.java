@@ -1,10 +1,12 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /** Shows its frames in turn, each for the frame time, in the given play mode. */
-public class AnimatedActor extends b.a.a.y.a.b_2 {
+public class AnimatedActor extends Actor {
     private final Animation<TextureRegion> animation;
     private float stateTime;
 
@@ -12,13 +14,13 @@ public class AnimatedActor extends b.a.a.y.a.b_2 {
             float x, float y, float width, float height) {
         animation = new Animation<>(frameTime, frames);
         animation.setPlayMode(playMode);
-        b(x, y);
-        d(width, height);
+        setPosition(x, y);
+        setSize(width, height);
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         stateTime += delta;
     }
 
@@ -30,8 +32,8 @@ public class AnimatedActor extends b.a.a.y.a.b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         batch.setColor(1, 1, 1, parentAlpha);
-        batch.draw(animation.getKeyFrame(stateTime), A(), B(), z(), p());
+        batch.draw(animation.getKeyFrame(stateTime), getX(), getY(), getWidth(), getHeight());
     }
 }

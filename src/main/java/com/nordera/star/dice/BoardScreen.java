@@ -3,32 +3,43 @@ package com.nordera.star.dice;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 	private Texture backgroundTexture;
 
-	b.a.a.y.a.h stage;
+	Stage stage;
 	public static int gameMode;
-	public static b.a.a.y.a.k.d blackRect;
-	static b.a.a.y.a.e rootGroup;
-	static b.a.a.y.a.e secondaryGroup;
+	public static Image blackRect;
+	static Group rootGroup;
+	static Group secondaryGroup;
 	/**
 	 * Shifts the title and the four mode buttons up by a tenth of the design height. The sound,
 	 * rate, share and privacy buttons are placed without it.
 	 */
 	public float yOffset =LudoGame.designHeight* 0.1f;
-	private com.badlogic.gdx.graphics.g2d.g batch;
+	private SpriteBatch batch;
 	@Override
 	public void V() {
-		stage = new b.a.a.y.a.h(
-				new com.badlogic.gdx.utils.w.a_2(LudoGame.designWidth, LudoGame.designHeight));
-		rootGroup = new b.a.a.y.a.e();
-		rootGroup.a(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+		stage = new Stage(
+				new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+		rootGroup = new Group();
+		rootGroup.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
  LudoGame.screen.update(false, true);
-		batch = new com.badlogic.gdx.graphics.g2d.g();
+		batch = new SpriteBatch();
 		backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
 
@@ -42,7 +53,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.disabled
+				Touchable.disabled
 				,
 				rootGroup
 		);
@@ -64,7 +75,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.enabled,rootGroup
+				Touchable.enabled,rootGroup
 			);
 		UiFactory.createNamedButton(
 				"local3",
@@ -78,7 +89,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.enabled,rootGroup
+				Touchable.enabled,rootGroup
 			);
 		UiFactory.createNamedButton(
 				"local4",
@@ -92,7 +103,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.enabled,rootGroup
+				Touchable.enabled,rootGroup
 		);
 		UiFactory.createNamedButton(
 				"computer",
@@ -106,7 +117,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.enabled,rootGroup
+				Touchable.enabled,rootGroup
 		);
 		// Only one sound button exists, picked by soundOff when the menu is built. The tap handler
 		// then renames it and swaps its texture, so the same actor toggles both ways.
@@ -123,7 +134,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 					1,
 					1,
 					true,
-					b.a.a.y.a.i.enabled, rootGroup);
+					Touchable.enabled, rootGroup);
 
 		} else {
 			UiFactory.createNamedButton(
@@ -136,7 +147,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 					1,
 					1,
 					true,
-					b.a.a.y.a.i.enabled,
+					Touchable.enabled,
 					rootGroup
 			);
 		}
@@ -150,7 +161,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				true,
-				b.a.a.y.a.i.enabled,
+				Touchable.enabled,
 				rootGroup
 		);
 		UiFactory.createNamedButton(
@@ -163,7 +174,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				false,
-				b.a.a.y.a.i.enabled,
+				Touchable.enabled,
 				rootGroup
 		);
 		UiFactory.createNamedButton(
@@ -176,7 +187,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				false,
-				b.a.a.y.a.i.enabled,
+				Touchable.enabled,
 				rootGroup
 		);
 
@@ -192,7 +203,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				false,
-				b.a.a.y.a.i.disabled,
+				Touchable.disabled,
 				rootGroup
 		);
 		blackRect = UiFactory.createNamedButton(
@@ -205,35 +216,33 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 				1,
 				1,
 				false,
-				b.a.a.y.a.i.disabled,
+				Touchable.disabled,
 				rootGroup
 		);
 
-		rootGroup.a(
-				new b.a.a.y.a.g() {
+		rootGroup.addListener(
+				new InputListener() {
 
 					@Override
-					public boolean a(
-							b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+					public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 						// Only the first pointer reacts, so a second finger cannot start a second
 						// action.
 						if (pointer == 0) {
 	 if(!LudoGame.soundOff){	 LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);}
-	 					// Only actors with a non-null q() get the press effect. Its string selects
-	 					// the action below and is compared with the names given to
-	 					// createNamedButton.
-	 					final b.a.a.y.a.b_2 actor = rootGroup.a(x, y, true);
+	 					// Only actors with a name get the press effect. The name selects the action
+	 					// below and is compared with the names given to createNamedButton.
+	 					final Actor actor = rootGroup.hit(x, y, true);
 
-							if (actor != null && actor.q() != null) {
+							if (actor != null && actor.getName() != null) {
 	 
 								
 	 // The runnable is the last step, after the two 0.3 second steps to 0.95 and back to 1. The
 	 // screen change or toggle therefore happens only once the bounce ends.
-	 actor.a(
-	 				b.a.a.y.a.j.a_2.a(
-	 						b.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.3f,Interpolation.pow2),
-	 						b.a.a.y.a.j.a_2.b(1, 1, 0.3f,Interpolation.pow2In),
-	 								b.a.a.y.a.j.a_2.a(
+	 actor.addAction(
+	 				Actions.sequence(
+	 						Actions.scaleTo(0.95f, 0.95f, 0.3f,Interpolation.pow2),
+	 						Actions.scaleTo(1, 1, 0.3f,Interpolation.pow2In),
+	 								Actions.run(
 	 					
 	 						
 	 					new Runnable() {
@@ -243,58 +252,58 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 								// The second DiceBoardScreen argument is 1 for "computer" and 2, 3
 								// or 4 for the local buttons. The static gameMode is passed
 								// unchanged.
-								if ("computer".equals(actor.q())){
+								if ("computer".equals(actor.getName())){
 									LudoGame.instance
 									.a(
 		 					new  DiceBoardScreen( gameMode,1));
-								}else if ("local2".equals(actor.q())){
+								}else if ("local2".equals(actor.getName())){
 									LudoGame. instance
 									.a(
 		 					new  DiceBoardScreen( gameMode,2));
-								}else if ("local3".equals(actor.q())){
+								}else if ("local3".equals(actor.getName())){
 									LudoGame. instance
 									.a(
 		 					new  DiceBoardScreen( gameMode,3));
 			 System.out.println(gameMode+"  33 game mode "+DiceBoardScreen.playerMode);
 
-								}else if ("local4".equals(actor.q())){
+								}else if ("local4".equals(actor.getName())){
 									LudoGame. instance
 									.a(
 		 					new  DiceBoardScreen( gameMode,4));
-								}else if ("share".equals(actor.q())){
+								}else if ("share".equals(actor.getName())){
 									
-								}else if ("like".equals(actor.q())){
+								}else if ("like".equals(actor.getName())){
 							Gdx.net.openURI("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
 
-								}else if ("music_on".equals(actor.q())) {
+								}else if ("music_on".equals(actor.getName())) {
 
 
 									// The actor is renamed before its texture is swapped, so the
 									// next tap lands in the opposite branch. soundOff is flipped
 									// too, which the tap sound check at the top of the handler
 									// reads.
-									actor.a("music_off");
-									((b.a.a.y.a.k.d) actor)
-											.a(
-													new b.a.a.y.a.l.h(
+									actor.setName("music_off");
+									((Image) actor)
+											.setDrawable(
+													new TextureRegionDrawable(
 															new TextureRegion(
 																	 UiFactory.loadTexture("board/souoff.png"))));
 									LudoGame.soundOff = true;
 
-								} else if ("music_off".equals(actor.q())) {
+								} else if ("music_off".equals(actor.getName())) {
 
 
-									actor.a("music_on");
-									((b.a.a.y.a.k.d) actor)
-											.a(
-													new b.a.a.y.a.l.h(
+									actor.setName("music_on");
+									((Image) actor)
+											.setDrawable(
+													new TextureRegionDrawable(
 															new TextureRegion(
 																	 UiFactory.loadTexture("board/souon.png"))));
 									LudoGame.soundOff = false;
 
-								}else if ("setting1".equals(actor.q())) {
+								}else if ("setting1".equals(actor.getName())) {
 								
-								}else if ("privacy".equals(actor.q())) {
+								}else if ("privacy".equals(actor.getName())) {
 									
 								}
 							}
@@ -305,7 +314,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 						return false;
 					}
 				});
-		stage.a(rootGroup);
+		stage.addActor(rootGroup);
 
 		Gdx.input.setInputProcessor(
 				new b.a.a.m(
@@ -318,7 +327,6 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 	@Override
 	public void W() {
 		stage.dispose();
-		stage.getBatch().dispose();
 		batch.dispose();
 		backgroundTexture.dispose();
 	}
@@ -326,13 +334,13 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 	@Override
 	public void a(int width, int height) {
-	 stage.z().a(width, height);
+	 stage.getViewport().update(width, height);
 
 		// After the update with the window size, the two values are set back to 360 and 640 and
 		// applied again, whatever the window size is.
-		stage.v().a.a = 360;
-		stage.v().a.b = 640;
-		stage.v().a();
+		stage.getCamera().position.x = 360;
+		stage.getCamera().position.y = 640;
+		stage.getCamera().update();
 
 	}
 
@@ -348,19 +356,19 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 		// The background is drawn with its own batch before the stage, so it stays behind every
 		// actor. It is stretched to the window size, not the design size.
-		batch.p();
+		batch.begin();
 
 		// Draw the Background texture with width and height of the screen
-		batch.a(
+		batch.draw(
 				backgroundTexture,
 				0,
 				0,
 				Gdx.graphics.getWidth(),
 				Gdx.graphics.getHeight());
 
-		batch.m();
-	 stage.t();
-		stage.s();
+		batch.end();
+	 stage.draw();
+		stage.act();
 	}
 
 

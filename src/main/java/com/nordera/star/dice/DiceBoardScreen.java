@@ -5,8 +5,19 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -17,8 +28,8 @@ import java.util.Random;
  */
 public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     private Texture backgroundTexture;
-    private com.badlogic.gdx.graphics.g2d.g batch;
-    b.a.a.y.a.h background;
+    private SpriteBatch batch;
+    Stage background;
 
     public static float rollAreaX;
     public static float rollAreaY;
@@ -38,7 +49,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     public static float diceWidth;
     public static float diceHeight;
     static AnimatedActor rollAnimation;
-    static b.a.a.y.a.k.d diceObject;
+    static Image diceObject;
     public static float diceX;
     public static float dice1Y;
     public static float dice1X;
@@ -62,30 +73,30 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
 
     public static int screenWidth;
     public static boolean paused;
-    public static b.a.a.y.a.e mainGroup;
+    public static Group mainGroup;
     public static boolean backPressed;
-    public static b.a.a.y.a.e menuButton;
+    public static Group menuButton;
     public static PlayerToken pathPlayer1;
     public static PlayerToken pathPlayer2;
     public static PlayerToken pathPlayer3;
     public static PlayerToken pathPlayer4;
-    public static b.a.a.y.a.k.d menuPanel;
-    public static b.a.a.y.a.e stage;
-    public static b.a.a.y.a.e diceGroup;
-    public static b.a.a.y.a.e effectGroup;
-    public static b.a.a.y.a.e overlayGroup;
-    public static b.a.a.y.a.k.d blackRect;
-    public static b.a.a.y.a.k.d yellowTurn;
-    public static b.a.a.y.a.k.d redTurn;
-    public static b.a.a.y.a.k.d blueTurn;
-    public static b.a.a.y.a.k.d greenTurn;
-    public static b.a.a.y.a.k.d yellowHome;
-    public static b.a.a.y.a.k.d redHome;
-    public static b.a.a.y.a.k.d redHomeMulti;
-    public static b.a.a.y.a.k.d blueHome;
-    public static b.a.a.y.a.k.d greenHome;
-    public static b.a.a.y.a.k.d yellowBoard;
-    public static b.a.a.y.a.k.d redBoard;
+    public static Image menuPanel;
+    public static Group stage;
+    public static Group diceGroup;
+    public static Group effectGroup;
+    public static Group overlayGroup;
+    public static Image blackRect;
+    public static Image yellowTurn;
+    public static Image redTurn;
+    public static Image blueTurn;
+    public static Image greenTurn;
+    public static Image yellowHome;
+    public static Image redHome;
+    public static Image redHomeMulti;
+    public static Image blueHome;
+    public static Image greenHome;
+    public static Image yellowBoard;
+    public static Image redBoard;
     public static int playerMode;
     public static boolean exiting;
     public static float marginX;
@@ -200,9 +211,9 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     }
 
     public static void rollDice() {
-        b.a.a.y.a.b_2 dice = diceObject;
+        Actor dice = diceObject;
         if (dice != null) {
-            dice.b(false);
+            dice.setVisible(false);
         }
         if (!LudoGame.soundOff) {
             Sound sound = LudoGame.rollSound;
@@ -215,10 +226,10 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
             float width = LudoGame.designWidth;
             // diceObject must be non-null here, since its position is read. The four frames at
             // 0.11 each make 0.44 per cycle. The size is 0.25 × 720 = 180 on each side.
-            rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.A() - (diceObject.z() * 0.45f), diceObject.B() - (diceObject.z() * 0.35f), width * 0.25f, width * 0.25f);
-            stage.b(rollAnimation);
+            rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.getX() - (diceObject.getWidth() * 0.45f), diceObject.getY() - (diceObject.getWidth() * 0.35f), width * 0.25f, width * 0.25f);
+            stage.addActor(rollAnimation);
         }
-        diceObject.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(0.4f), b.a.a.y.a.j.a_2.a(new Runnable() {
+        diceObject.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // A token that is not opened always gets a six; a rejected six is rolled again below six
@@ -261,26 +272,26 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 // Set after the turn has started, so during start() shownValue still holds the
                 // previous roll while DiceResult.value holds the new one.
                 DiceResult.shownValue = DiceResult.value;
-                b.a.a.y.a.b_2 animation = DiceBoardScreen.rollAnimation;
+                Actor animation = DiceBoardScreen.rollAnimation;
                 if (animation != null) {
-                    animation.E();
+                    animation.remove();
                     DiceBoardScreen.rollAnimation.dispose();
                     DiceBoardScreen.rollAnimation = null;
                 }
                 if (DiceBoardScreen.diceObject == null) {
-                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.A(), DiceBoardScreen.diceObject.B(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, b.a.a.y.a.i.enabled, DiceBoardScreen.stage);
+                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.getX(), DiceBoardScreen.diceObject.getY(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, Touchable.enabled, DiceBoardScreen.stage);
                 } else {
                     // For example, a roll of 4 loads dice/4.png. Values run from 1 to 6, so files
                     // 1.png to 6.png are needed.
-                    DiceBoardScreen.diceObject.a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
+                    DiceBoardScreen.diceObject.setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
                 }
-                b.a.a.y.a.b_2 shownDice = DiceBoardScreen.diceObject;
+                Actor shownDice = DiceBoardScreen.diceObject;
                 if (shownDice != null) {
-                    shownDice.b(true);
+                    shownDice.setVisible(true);
                 }
             }
         })));
-        diceObject.a(b.a.a.y.a.i.disabled);
+        diceObject.setTouchable(Touchable.disabled);
     }
     /**
      * Builds the whole board. stage must exist before yellowBoard and the buttons added to it.
@@ -289,94 +300,94 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
      */
     @Override
     public void V() {
-        background = new b.a.a.y.a.h(new com.badlogic.gdx.utils.w.a_2(LudoGame.designWidth, LudoGame.designHeight));
-        stage = new b.a.a.y.a.e();
+        background = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new Group();
 
 
-        diceGroup = new b.a.a.y.a.e();
-        effectGroup = new b.a.a.y.a.e();
-        diceGroup.a(diceGroup.z() / 2.0f, diceGroup.p() / 2.0f);
-        overlayGroup = new b.a.a.y.a.e();
-        overlayGroup.a(overlayGroup.z() / 2.0f, overlayGroup.p() / 2.0f);
+        diceGroup = new Group();
+        effectGroup = new Group();
+        diceGroup.setOrigin(diceGroup.getWidth() / 2.0f, diceGroup.getHeight() / 2.0f);
+        overlayGroup = new Group();
+        overlayGroup.setOrigin(overlayGroup.getWidth() / 2.0f, overlayGroup.getHeight() / 2.0f);
         // Placed at y -1000 with zero size; here it carries the action below that creates the four
         // turn overlays.
-        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, b.a.a.y.a.i.disabled, stage);
+        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, Touchable.disabled, stage);
         setupLayout();
         if (LudoGame.screen != null) {
             LudoGame.screen.update(false, true);
         }
 
-        this.batch = new com.badlogic.gdx.graphics.g2d.g();
+        this.batch = new SpriteBatch();
         this.backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
         // For a 720 wide design the board is 698.4 square at (10.8, 320).
-        redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, b.a.a.y.a.i.disabled, background);
+        redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, Touchable.disabled, background);
 
 
         if (!LudoGame.soundOff) {
             // An x of 360 - 45 = 315 centres the 90 wide button; y is 1152.
-            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, b.a.a.y.a.i.enabled, stage);
+            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, stage);
         } else {
-            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, b.a.a.y.a.i.enabled, stage);
+            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, stage);
         }
 
-        yellowBoard.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(0.0f), b.a.a.y.a.j.a_2.a(new Runnable() {
+        yellowBoard.addAction(Actions.sequence(Actions.delay(0.0f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // Each overlay is 0.36 × 720 = 259.2 square. Yellow sits at (7.2, 320), green at
                 // (10.8, 757.76), red at (449.28, 757.76) and blue at (449.28, 320).
-                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, Touchable.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
 
-                DiceBoardScreen.yellowTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
-                DiceBoardScreen.redTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
-                DiceBoardScreen.greenTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
-                DiceBoardScreen.blueTurn.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.c(1.0f), b.a.a.y.a.j.a_2.b(1.0f))));
+                DiceBoardScreen.yellowTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+                DiceBoardScreen.redTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+                DiceBoardScreen.greenTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+                DiceBoardScreen.blueTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
             }
         })));
         DiceBoardSetup.placeDiceImages();
         // At (-300, -300) and 3000 by 3000 it reaches well past the 720 by 1280 design area on
         // every side. Keep it between placeDiceImages and setupTokens.
-        blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, overlayGroup);
+        blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, overlayGroup);
         DiceBoardSetup.setupTokens();
 
-        stage.a(new b.a.a.y.a.g() {
+        stage.addListener(new InputListener() {
             @Override
-            public boolean a(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only the first pointer is handled, so extra touches are ignored. The listener
                 // always returns false.
                 if (pointer == 0) {
-                    final b.a.a.y.a.b_2 hit = DiceBoardScreen.stage.a(x, y, true);
-                    if (hit == null || hit.q() == null) {
+                    final Actor hit = DiceBoardScreen.stage.hit(x, y, true);
+                    if (hit == null || hit.getName() == null) {
                         return false;
                     }
-                    hit.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.b(1.0f, 1.0f, 0.1f), b.a.a.y.a.j.a_2.a(new Runnable() {
+                    hit.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // Taps on menubtn, and on rateus below, cause no action here.
-                            if ("menubtn".equals(hit.q())) {
+                            if ("menubtn".equals(hit.getName())) {
                                 return;
                             }
-                            if ("sound_on".equals(hit.q())) {
+                            if ("sound_on".equals(hit.getName())) {
                                 // Each branch passes the string that the other branch tests for,
                                 // so repeated taps alternate between the two. The strings must
                                 // match those used when the button is created.
-                                b.a.a.y.a.b_2 soundButton = hit;
-                                soundButton.a("sound_off");
-                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("board/souoff.png"))));
+                                Actor soundButton = hit;
+                                soundButton.setName("sound_off");
+                                ((Image) soundButton).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souoff.png"))));
                                 LudoGame.soundOff = true;
-                            } else if ("sound_off".equals(hit.q())) {
-                                b.a.a.y.a.b_2 soundButton = hit;
-                                soundButton.a("sound_on");
-                                ((b.a.a.y.a.k.d) soundButton).a(new b.a.a.y.a.l.h(new TextureRegion(UiFactory.loadTexture("board/souon.png"))));
+                            } else if ("sound_off".equals(hit.getName())) {
+                                Actor soundButton = hit;
+                                soundButton.setName("sound_on");
+                                ((Image) soundButton).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souon.png"))));
                                 LudoGame.soundOff = false;
                             } else {
-                                if ("rateus".equals(hit.q())) {
+                                if ("rateus".equals(hit.getName())) {
                                     return;
                                 }
-                                if ("quit".equals(hit.q())) {
+                                if ("quit".equals(hit.getName())) {
                                     ExitDialog.show(DiceBoardScreen.this.background);
                                 }
                             }
@@ -388,27 +399,26 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
         });
         Gdx.input.setInputProcessor(new b.a.a.m(this, background));
         Gdx.input.setCatchBackKey(true);
-        this.background.a(stage);
-        this.background.a(effectGroup);
-        this.background.a(overlayGroup);
-        this.background.a(diceGroup);
+        this.background.addActor(stage);
+        this.background.addActor(effectGroup);
+        this.background.addActor(overlayGroup);
+        this.background.addActor(diceGroup);
     }
 
     @Override
     public void W() {
         this.background.dispose();
-        this.background.getBatch().dispose();
         this.batch.dispose();
         this.backgroundTexture.dispose();
     }
     @Override
     public void a(int width, int height) {
-        this.background.z().a(width, height);
+        this.background.getViewport().update(width, height);
         // 360 and 640 are half of 720 by 1280. They are fixed numbers and do not follow
         // designWidth or designHeight.
-        this.background.v().a.a = 360.0f;
-        this.background.v().a.b = 640.0f;
-        this.background.v().a();
+        this.background.getCamera().position.x = 360.0f;
+        this.background.getCamera().position.y = 640.0f;
+        this.background.getCamera().update();
     }
 
     @Override
@@ -419,14 +429,14 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     public void b(float delta) {
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        this.batch.p();
-        this.batch.a(this.backgroundTexture, 0.0f, 0.0f, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        this.batch.m();
-        // While paused only s() is skipped; t() still runs every frame.
+        this.batch.begin();
+        this.batch.draw(this.backgroundTexture, 0.0f, 0.0f, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        this.batch.end();
+        // While paused only act() is skipped; draw() still runs every frame.
         if (!paused) {
-            this.background.s();
+            this.background.act();
         }
-        this.background.t();
+        this.background.draw();
     }
     @Override
     public boolean b(int keycode) {

@@ -20,61 +20,61 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png",
 					DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42, DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f,
-					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.stage);
 			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.stage);
 			// Only the yellow holder gets this action at setup, because player 1 (yellow) takes
 			// the first turn.
 			DiceBoardScreen.yellowHome
-					.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+					.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 
 
 		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.stage);
 			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.stage);
 			// Unlike the other modes, this call passes an extra 1.0f before the nested action.
-			DiceBoardScreen.yellowHome.a(Actions.delay(1.0f, Actions.forever(
+			DiceBoardScreen.yellowHome.addAction(Actions.delay(1.0f, Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f)))));
 		}
 
 		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.stage);
 			// Green uses marginX for x like yellow, and boardY for y like red, so it sits in the
 			// fourth corner. Its x offset is -37, against -42 for yellow.
 			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.stage);
 			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.yellowHome.a(Actions.forever(
+					Touchable.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.yellowHome.addAction(Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 
 		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.stage);
 			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.stage);
 			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.stage);
 			// Blue uses boardX for x like red, and boardMargin for y like yellow. Its x offset is
 			// -35.
 			DiceBoardScreen.blueHome = UiFactory.createNamedButton("blue", "board/diceb.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 35,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					b.a.a.y.a.i.disabled, DiceBoardScreen.stage);
-			DiceBoardScreen.yellowHome.a(Actions.forever(
+					Touchable.disabled, DiceBoardScreen.stage);
+			DiceBoardScreen.yellowHome.addAction(Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 	}
@@ -89,10 +89,10 @@ public class DiceBoardSetup {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				// Player 1's slot is (marginX + 83, boardMargin + 62), the same spot
 				// createDiceButton uses, so the first turn needs no move.
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
 				// In mode 1 the dice cannot be touched on player 3's turn. This is the only place
 				// mode 1 differs from mode 2, where both players can touch it.
 				DiceBoardScreen.diceObject.setTouchable(Touchable.disabled);
@@ -101,10 +101,10 @@ public class DiceBoardSetup {
 
 		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			}
 		}
@@ -112,30 +112,30 @@ public class DiceBoardSetup {
 		
 		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 85, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 85, DiceBoardScreen.boardY - 29);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			}
 		}
 
 		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.marginX + 85, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 85, DiceBoardScreen.boardY - 29);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardY - 29);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			} else if (DiceBoardScreen.currentPlayer == 4) {
 				// Player 4 takes player 3's x (boardX + 5) and player 1's y (boardMargin + 62).
-				DiceBoardScreen.diceObject.b(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardMargin + 62);
+				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.boardX + 5, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 			}
 		}
@@ -148,11 +148,11 @@ public class DiceBoardSetup {
 
 		// The starting position equals player 1's slot in updateDiceButton.
 		DiceBoardScreen.diceObject = UiFactory.createNamedButton(" dice", "dice/1.png", DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62,
-				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, b.a.a.y.a.i.enabled, DiceBoardScreen.stage);
+				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, Touchable.enabled, DiceBoardScreen.stage);
 
-		DiceBoardScreen.diceObject.b(true);
+		DiceBoardScreen.diceObject.setVisible(true);
 
-		DiceBoardScreen.diceObject.a(new InputListener() {
+		DiceBoardScreen.diceObject.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -165,8 +165,8 @@ public class DiceBoardSetup {
 	}
 
 	/**
-	 * Each branch first starts the action on the holder for currentPlayer, then calls j() on the
-	 * other holders in the mode. Next it moves the dice, and last it sets the turn flags so
+	 * Each branch first starts the action on the holder for currentPlayer, then clears the actions
+	 * of the other holders in the mode. Next it moves the dice, and last it sets the turn flags so
 	 * exactly one is true. Unlike the other methods, this one does not check screenWidth. It
 	 * relies on holders from placeDiceImages for the same mode: redHome in modes 1 and 2,
 	 * redHomeMulti in modes 3 and 4.
@@ -176,36 +176,36 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 1) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.yellowHome
-						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.redHome.j();
+						.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHome.clearActions();
 				// updateDiceButton reads currentPlayer, which is already set here.
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(true);
-				DiceBoardScreen.redTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(true);
+				DiceBoardScreen.redTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
 				DiceBoardScreen.redHome
-						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.yellowHome.j();
+						.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(true);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(true);
 
 			}
 		}
 
 		if (DiceBoardScreen.playerMode == 2) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.yellowHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.redHome.j();
+				DiceBoardScreen.yellowHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(true);
-				DiceBoardScreen.redTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(true);
+				DiceBoardScreen.redTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.yellowHome.j();
+				DiceBoardScreen.redHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(true);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(true);
 
 			}
 		}
@@ -213,75 +213,75 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 3) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.yellowHome
-						.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.redHomeMulti.j();
-				DiceBoardScreen.greenHome.j();
+						.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHomeMulti.clearActions();
+				DiceBoardScreen.greenHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(true);
-				DiceBoardScreen.redTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(true);
+				DiceBoardScreen.redTurn.setVisible(false);
 				// Mode 3 sets no blueTurn flag, since no blue player takes part.
-				DiceBoardScreen.greenTurn.b(false);
+				DiceBoardScreen.greenTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.greenHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.redHomeMulti.j();
-				DiceBoardScreen.yellowHome.j();
+				DiceBoardScreen.greenHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHomeMulti.clearActions();
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(false);
-				DiceBoardScreen.greenTurn.b(true);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(false);
+				DiceBoardScreen.greenTurn.setVisible(true);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHomeMulti.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.yellowHome.j();
-				DiceBoardScreen.greenHome.j();
+				DiceBoardScreen.redHomeMulti.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.yellowHome.clearActions();
+				DiceBoardScreen.greenHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(true);
-				DiceBoardScreen.greenTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(true);
+				DiceBoardScreen.greenTurn.setVisible(false);
 
 			}
 		}
 
 		if (DiceBoardScreen.playerMode == 4) {
 			if (DiceBoardScreen.currentPlayer == 1) {
-				DiceBoardScreen.yellowHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.blueHome.j();
-				DiceBoardScreen.greenHome.j();
-				DiceBoardScreen.redHomeMulti.j(); 
+				DiceBoardScreen.yellowHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.blueHome.clearActions();
+				DiceBoardScreen.greenHome.clearActions();
+				DiceBoardScreen.redHomeMulti.clearActions(); 
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(true);
-				DiceBoardScreen.redTurn.b(false);
-				DiceBoardScreen.greenTurn.b(false);
-				DiceBoardScreen.blueTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(true);
+				DiceBoardScreen.redTurn.setVisible(false);
+				DiceBoardScreen.greenTurn.setVisible(false);
+				DiceBoardScreen.blueTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 2) {
-				DiceBoardScreen.greenHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.blueHome.j();
-				DiceBoardScreen.redHomeMulti.j(); 
-				DiceBoardScreen.yellowHome.j();
+				DiceBoardScreen.greenHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.blueHome.clearActions();
+				DiceBoardScreen.redHomeMulti.clearActions(); 
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(false);
-				DiceBoardScreen.greenTurn.b(true);
-				DiceBoardScreen.blueTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(false);
+				DiceBoardScreen.greenTurn.setVisible(true);
+				DiceBoardScreen.blueTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 3) {
-				DiceBoardScreen.redHomeMulti.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.blueHome.j();
-				DiceBoardScreen.greenHome.j();
-				DiceBoardScreen.yellowHome.j();
+				DiceBoardScreen.redHomeMulti.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.blueHome.clearActions();
+				DiceBoardScreen.greenHome.clearActions();
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(true);
-				DiceBoardScreen.greenTurn.b(false);
-				DiceBoardScreen.blueTurn.b(false);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(true);
+				DiceBoardScreen.greenTurn.setVisible(false);
+				DiceBoardScreen.blueTurn.setVisible(false);
 			} else if (DiceBoardScreen.currentPlayer == 4) {
-				DiceBoardScreen.blueHome.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
-				DiceBoardScreen.redHomeMulti.j();
-				DiceBoardScreen.greenHome.j();
-				DiceBoardScreen.yellowHome.j();
+				DiceBoardScreen.blueHome.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
+				DiceBoardScreen.redHomeMulti.clearActions();
+				DiceBoardScreen.greenHome.clearActions();
+				DiceBoardScreen.yellowHome.clearActions();
 				DiceBoardSetup.updateDiceButton();
-				DiceBoardScreen.yellowTurn.b(false);
-				DiceBoardScreen.redTurn.b(false);
-				DiceBoardScreen.greenTurn.b(false);
-				DiceBoardScreen.blueTurn.b(true);
+				DiceBoardScreen.yellowTurn.setVisible(false);
+				DiceBoardScreen.redTurn.setVisible(false);
+				DiceBoardScreen.greenTurn.setVisible(false);
+				DiceBoardScreen.blueTurn.setVisible(true);
 			}
 		}
 	}
@@ -299,7 +299,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
-			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					// pathPlayer1 gets "tokenr" on path 1, and pathPlayer2 gets "tokeny" on path
 					// 3. Path numbers follow the createPawns arguments above.
@@ -319,7 +319,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
-			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
@@ -334,7 +334,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);
 
-			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
@@ -348,7 +348,7 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);
 			DiceBoardScreen.path4Pawns = CounterFactory.createPawns(4);
-			DiceBoardScreen.yellowBoard.a(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
+			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
 					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
 					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);

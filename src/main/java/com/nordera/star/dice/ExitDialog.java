@@ -1,6 +1,12 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Dims the screen and offers confirm, which quits the game, and cancel, which hides the dialog.
@@ -8,29 +14,29 @@ import com.badlogic.gdx.Gdx;
  */
 public class ExitDialog {
 
-    public static void show(b.a.a.y.a.h stage) {
+    public static void show(Stage stage) {
         if (DiceBoardScreen.menuButton != null) {
             DiceBoardScreen.menuButton.remove();
         }
-        final b.a.a.y.a.e group = new b.a.a.y.a.e();
-        UiFactory.createNamedButton("exitdim", "board/dark.png", -300, -300, 3000, 3000, 1, 1, true, b.a.a.y.a.i.enabled, group);
-        UiFactory.createNamedButton("confirm", "board/btn_yes.png", LudoGame.designWidth / 2 - 200, LudoGame.designHeight / 2 - 45, 180, 90, 1, 1, true, b.a.a.y.a.i.enabled, group);
-        UiFactory.createNamedButton("cancel", "board/btn_no.png", LudoGame.designWidth / 2 + 20, LudoGame.designHeight / 2 - 45, 180, 90, 1, 1, true, b.a.a.y.a.i.enabled, group);
-        group.a(new b.a.a.y.a.g() {
+        final Group group = new Group();
+        UiFactory.createNamedButton("exitdim", "board/dark.png", -300, -300, 3000, 3000, 1, 1, true, Touchable.enabled, group);
+        UiFactory.createNamedButton("confirm", "board/btn_yes.png", LudoGame.designWidth / 2 - 200, LudoGame.designHeight / 2 - 45, 180, 90, 1, 1, true, Touchable.enabled, group);
+        UiFactory.createNamedButton("cancel", "board/btn_no.png", LudoGame.designWidth / 2 + 20, LudoGame.designHeight / 2 - 45, 180, 90, 1, 1, true, Touchable.enabled, group);
+        group.addListener(new InputListener() {
             @Override
-            public boolean a(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
-                b.a.a.y.a.b_2 hit = group.a(x, y, true);
-                if (hit != null && "confirm".equals(hit.q())) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                Actor hit = group.hit(x, y, true);
+                if (hit != null && "confirm".equals(hit.getName())) {
                     DiceBoardScreen.exiting = true;
                     Gdx.app.exit();
-                } else if (hit != null && "cancel".equals(hit.q())) {
+                } else if (hit != null && "cancel".equals(hit.getName())) {
                     hide();
                 }
                 return true;
             }
         });
         DiceBoardScreen.menuButton = group;
-        stage.a(group);
+        stage.addActor(group);
     }
 
     public static void hide() {

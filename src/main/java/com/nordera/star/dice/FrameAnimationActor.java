@@ -1,12 +1,15 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Reveals the texture from left to right. The visible share is how far currentX has moved past
  * startX, divided by width.
  */
-public class FrameAnimationActor extends b.a.a.y.a.b_2 {
+public class FrameAnimationActor extends Actor {
 
 	// Texture
 	Texture texture;
@@ -26,7 +29,7 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 	float progress;
 
 	public FrameAnimationActor(
-			b.a.a.y.a.e stage,
+			Group stage,
 			Texture texture,
 			float currentX,
 			float currentY,
@@ -50,11 +53,11 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 				Texture.TextureFilter.Linear,
 				Texture.TextureFilter.Linear);
 
-		stage.b(this);
-		e(1.0f);
-		d(0.0f);
-		d(width, height);
-		a(z() / 2, p() / 2);
+		stage.addActor(this);
+		setScale(1.0f);
+		setRotation(0.0f);
+		setSize(width, height);
+		setOrigin(getWidth() / 2, getHeight() / 2);
 		// Draw width 0 at the beginning
 		srcWidth = 0;
 		// Draw whole height
@@ -64,8 +67,8 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 		// Set initial height to be drawn on screen
 		drawHeight = height;
 		updateProgress();
-		b(currentX, currentY);
-		d(width, height);
+		setPosition(currentX, currentY);
+		setSize(width, height);
 
 	}
 
@@ -88,26 +91,25 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 
-		// The values of u(), v() and w() are copied on every act so that drawing uses the current
-		// ones.
-		rotation = u();
-		scaleX = v();
-		scaleY = w();
+		// The rotation and scale are copied on every act so that drawing uses the current ones.
+		rotation = getRotation();
+		scaleX = getScaleX();
+		scaleY = getScaleY();
 
 		updateProgress();
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 
 		// Drawing uses startX and startY rather than currentX and currentY. The drawn position
 		// stays fixed, and only drawWidth and srcWidth grow with the offset.
-		batch.a(
+		batch.draw(
 				texture,
 				startX,
 				startY,
@@ -137,7 +139,7 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
 		 
 				
 				
-		b(currentX, currentY);
+		setPosition(currentX, currentY);
 
 		updateProgress();
 

@@ -1,5 +1,8 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class GameFlow {
 	
 	/**
@@ -17,21 +20,21 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.8f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.8f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.diceObject.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.diceObject.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));
 
 				} else {
-					DiceBoardScreen.diceObject.a(b.a.a.y.a.i.enabled);
+					DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
 					DiceBoardScreen.currentPlayer = 1;
 					showStateView();
 					refreshView();
@@ -84,15 +87,15 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.9f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.9f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.pathPlayer3.dice.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.pathPlayer3.dice.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));
@@ -102,15 +105,15 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.9f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.9f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.pathPlayer2.dice.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.pathPlayer2.dice.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));
@@ -130,15 +133,15 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.9f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.9f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.pathPlayer3.dice.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.pathPlayer3.dice.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));
@@ -148,15 +151,15 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.9f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.9f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.pathPlayer2.dice.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.pathPlayer2.dice.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));
@@ -166,15 +169,15 @@ public class GameFlow {
 					refreshView();
 					showStateView();
 
-					DiceBoardScreen.yellowBoard.a(
-							b.a.a.y.a.j.a_2.a(
-									b.a.a.y.a.j.a_2.a(0.9f),
+					DiceBoardScreen.yellowBoard.addAction(
+							Actions.sequence(
+									Actions.delay(0.9f),
 
-									b.a.a.y.a.j.a_2.a(
+									Actions.run(
 											new Runnable() {
 												@Override
 												public void run() {
-													DiceBoardScreen.pathPlayer4.dice.a(b.a.a.y.a.i.disabled);
+													DiceBoardScreen.pathPlayer4.dice.setTouchable(Touchable.disabled);
 													DiceBoardScreen.rollDice();
 												}
 											})));

@@ -1,7 +1,7 @@
 package com.nordera.star.dice;
 
-import b.a.a.y.a.e;
-import b.a.a.y.a.i;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 // helper to position pawn previews by board color/orientation.
 public class PawnPositioner {
@@ -16,8 +16,8 @@ public class PawnPositioner {
         String pawnName;
         String tokenPath;
         float x, y, w, h, scaleX, scaleY;
-        i touch;
-        e desFix;
+        Touchable touch;
+        Group desFix;
 
         // Only the gameMode 0 case checks playerMode. The three rotated cases below accept any
         // playerMode.
@@ -25,29 +25,29 @@ public class PawnPositioner {
 
             // The preview is offset by +135 on x and -90 on y from the roll area and drawn at
             // scale 2. For example, rollAreaX 100 and rollAreaY 400 give (235, 310).
-            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
             // Only index 1 is tested, so every other index, including 0 or 5, takes tokeny.png.
             // Both cases keep the name "pawn_yellow", so only the image tells them apart.
             if(pawnSlot.path.index==1){ pawnName = "pawn_yellow"; tokenPath="board/tokenr.png"; } else { pawnName = "pawn_yellow"; tokenPath="board/tokeny.png"; }
          }else if(BoardScreen.gameMode ==90){
-             // The three rotated cases compute the same place. x is redBoard.z()/2 -
-             // pawnSlot.z()/2 + 8% of designWidth, and y is the same form with p() and 36% of
-             // designHeight. With redBoard.z() 400, pawnSlot.z() 40 and designWidth 480, x = 200 -
+             // The three rotated cases compute the same place. x is half the board's width - half
+             // the slot's width + 8% of designWidth, and y is the same form with the heights and 36%
+             // of designHeight. With a board 400 wide, a slot 40 wide and designWidth 480, x = 200 -
              // 20 + 38.4 = 218.4.
-             x= DiceBoardScreen.redBoard.z()/2- pawnSlot.z()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.p()/2- pawnSlot.p()/2+LudoGame.designHeight*0.36f;
+             x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
              // With a 480 by 800 design size this gives w 33.6 and h 48, at scale 1.
-             w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+             w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
              // At 90, index 1 is green and any other index is blue.
              if(pawnSlot.path.index==1){ pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; } else { pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; }
          }else if(BoardScreen.gameMode ==180){
                // This case differs from the 90 case only in names and images.
-               x= DiceBoardScreen.redBoard.z()/2- pawnSlot.z()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.p()/2- pawnSlot.p()/2+LudoGame.designHeight*0.36f;
-               w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+               x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
+               w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                // At 180, index 1 is red and any other index is yellow.
                if(pawnSlot.path.index==1){ pawnName = "pawn_red"; tokenPath="object/ak_pawn_red.png"; } else { pawnName = "pawn_yellow"; tokenPath="object/ak_pawn_yellow.png"; }
           }else if(BoardScreen.gameMode ==270){
-                   x= DiceBoardScreen.redBoard.z()/2- pawnSlot.z()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.p()/2- pawnSlot.p()/2+LudoGame.designHeight*0.36f;
-                   w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                   x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
+                   w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                    // At 270, index 1 is blue and any other index is green.
                    if(pawnSlot.path.index==1){ pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; } else { pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; }
           }else{
@@ -56,7 +56,7 @@ public class PawnPositioner {
                    return;
           }
           // This line runs only after a branch has assigned every local. All branches pass true,
-          // i.disabled and DiceBoardScreen.diceGroup. Calling this method twice requests two
+          // Touchable.disabled and DiceBoardScreen.diceGroup. Calling this method twice requests two
           // buttons, because it keeps no record of earlier calls.
           UiFactory.createNamedButton(pawnName, tokenPath, x, y, w, h, scaleX, scaleY, true, touch, desFix);
     }
@@ -67,8 +67,8 @@ public class PawnPositioner {
         String pawnName;
         String tokenPath;
         float x, y, w, h, scaleX, scaleY;
-        i touch;
-        e desFix;
+        Touchable touch;
+        Group desFix;
 
         // These are copied once, so every branch in one call sees the same design size.
         float DESIGN_WIDTH = LudoGame.designWidth;
@@ -76,8 +76,8 @@ public class PawnPositioner {
 
         // redBoard is read here, before any mode test. It must therefore be non-null even for
         // gameMode 0 calls and for calls that end up returning without a button.
-        float boardCenterX = DiceBoardScreen.redBoard.z() / 2f;
-        float boardCenterY = DiceBoardScreen.redBoard.p() / 2f;
+        float boardCenterX = DiceBoardScreen.redBoard.getWidth() / 2f;
+        float boardCenterY = DiceBoardScreen.redBoard.getHeight() / 2f;
 
         // With designWidth 480 and designHeight 800, baseX is 38.4 and baseY is 288.
         float baseX = DESIGN_WIDTH * 0.08f;
@@ -94,11 +94,11 @@ public class PawnPositioner {
 
                          // This uses the same roll-area offset as positionPawn: +135 on x, -90 on
                          // y, scale 2.
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
                  }else if(pawnSlot.path.index==1){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
                   }else{
                          return;
@@ -114,13 +114,13 @@ public class PawnPositioner {
 
                          // Every rotated case uses the same position and size formula as
                          // positionPawn. Only the name and image depend on the index.
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
@@ -128,13 +128,13 @@ public class PawnPositioner {
 
                  }else if(pawnSlot.path.index==1){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
@@ -149,13 +149,13 @@ public class PawnPositioner {
                   // different index, so the order has no effect.
                   if(pawnSlot.path.index==1){
 
-                          x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
@@ -163,13 +163,13 @@ public class PawnPositioner {
 
                   } else if(pawnSlot.path.index==3){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
@@ -182,13 +182,13 @@ public class PawnPositioner {
 
                    if(pawnSlot.path.index==1){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
@@ -196,13 +196,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==3){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
@@ -217,19 +217,19 @@ public class PawnPositioner {
                   // tokeny and 4 is tokenb. The name stays "pawn_yellow" for every index.
                   if(pawnSlot.path.index==1){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
 
                   }
                  else if(pawnSlot.path.index==2){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeng.png";
 
                   }
                  else if(pawnSlot.path.index==3){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
 
                   }
@@ -243,13 +243,13 @@ public class PawnPositioner {
                   // cycle above.
                   if(pawnSlot.path.index==1){
 
-                          x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
@@ -257,13 +257,13 @@ public class PawnPositioner {
 
                   } else if(pawnSlot.path.index==2){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
@@ -271,13 +271,13 @@ public class PawnPositioner {
 
                    }else if(pawnSlot.path.index==3){
 
-                          x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                           pawnName = "pawn_blue";
@@ -292,13 +292,13 @@ public class PawnPositioner {
                    // At 180, three-player gives index 1 red, 2 blue and 3 yellow.
                    if(pawnSlot.path.index==3){
 
-                           x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                           x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
@@ -306,13 +306,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==1){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
@@ -320,13 +320,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==2){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
@@ -342,13 +342,13 @@ public class PawnPositioner {
                      // 4 as red.
                      if(pawnSlot.path.index==2){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
@@ -356,13 +356,13 @@ public class PawnPositioner {
 
                     } else if(pawnSlot.path.index==3){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
@@ -370,13 +370,13 @@ public class PawnPositioner {
 
                     }else if(pawnSlot.path.index==1){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
@@ -392,25 +392,25 @@ public class PawnPositioner {
                      // image it has in the three-player case, and index 4 adds tokenb.
                      if(pawnSlot.path.index==1){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
 
                      }
                     else if(pawnSlot.path.index==2){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokeng.png";
 
                     }
                     else if(pawnSlot.path.index==3){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
 
                     }
                     else if(pawnSlot.path.index==4){
 
-                            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                             pawnName = "pawn_yellow"; tokenPath="board/tokenb.png";
 
                      }
@@ -423,13 +423,13 @@ public class PawnPositioner {
                      // At 90, four-player gives index 1 green, 2 red, 3 blue and 4 yellow.
                      if(pawnSlot.path.index==4){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
@@ -437,13 +437,13 @@ public class PawnPositioner {
 
                     }else if(pawnSlot.path.index==1){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
@@ -451,13 +451,13 @@ public class PawnPositioner {
 
                     }else if(pawnSlot.path.index==2){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
@@ -465,13 +465,13 @@ public class PawnPositioner {
 
                     }else if(pawnSlot.path.index==3){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
@@ -485,13 +485,13 @@ public class PawnPositioner {
                   // At 180, four-player gives index 1 red, 2 blue, 3 yellow and 4 green.
                   if(pawnSlot.path.index==3){
 
-                          x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
@@ -499,13 +499,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==4){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
@@ -513,13 +513,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==1){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
@@ -527,13 +527,13 @@ public class PawnPositioner {
 
                    } else if(pawnSlot.path.index==2){
 
-                         x = boardCenterX - pawnSlot.z()/2 + baseX;
-                         y = boardCenterY - pawnSlot.p()/2 + baseY;
+                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                          w = DESIGN_WIDTH * 0.07f;
                          h = DESIGN_HEIGHT * 0.06f;
                          scaleX = 1;
                          scaleY = 1;
-                         touch = i.disabled;
+                         touch = Touchable.disabled;
                          desFix = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
@@ -547,13 +547,13 @@ public class PawnPositioner {
 
                     if(pawnSlot.path.index==2){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
@@ -561,13 +561,13 @@ public class PawnPositioner {
 
                     } else if(pawnSlot.path.index==3){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
@@ -575,13 +575,13 @@ public class PawnPositioner {
 
                     } else if(pawnSlot.path.index==4){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
@@ -589,13 +589,13 @@ public class PawnPositioner {
 
                     } else if(pawnSlot.path.index==1){
 
-                        x = boardCenterX - pawnSlot.z()/2 + baseX;
-                        y = boardCenterY - pawnSlot.p()/2 + baseY;
+                        x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
+                        y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
                         w = DESIGN_WIDTH * 0.07f;
                         h = DESIGN_HEIGHT * 0.06f;
                         scaleX = 1;
                         scaleY = 1;
-                        touch = i.disabled;
+                        touch = Touchable.disabled;
                         desFix = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
@@ -612,17 +612,17 @@ public class PawnPositioner {
                   // comp images. playerMode 5 accepts indices 1 to 3.
                   if(pawnSlot.path.index==1){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/pl1.png";
 
                    }else if(pawnSlot.path.index==2){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp1.png";
 
                    } else if(pawnSlot.path.index==3){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp2.png";
 
                    } else {
@@ -634,25 +634,25 @@ public class PawnPositioner {
                    // playerMode 6 accepts indices 1 to 4, and index 4 adds result/comp3.png.
                    if(pawnSlot.path.index==1){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/pl1.png";
 
                    }
                   else if(pawnSlot.path.index==2){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp1.png";
 
                    }
                    else if(pawnSlot.path.index==3){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp2.png";
 
                    }
                    else if(pawnSlot.path.index==4){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= i.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp3.png";
 
                    }

@@ -2,18 +2,23 @@ package com.nordera.star.dice;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import java.util.ArrayList;
 
 /**
  * A board image tied to a grid cell and an owning token. Its path list is chosen from the shared
  * lists in DiceBoardScreen.
  */
-public class PawnSlot extends b.a.a.y.a.k.d {
+public class PawnSlot extends Image {
     public int cellX;
     public int cellY;
     public PlayerToken path;
     ArrayList<Vector2> pathPoints;
-    public b.a.a.y.a.k.d highlightImage;
+    public Image highlightImage;
 
     /**
      * Leaves path null, cellY 0 and highlightImage unset. Such a slot cannot be passed to
@@ -25,12 +30,12 @@ public class PawnSlot extends b.a.a.y.a.k.d {
         this.cellX = x;
     }
 
-    public PawnSlot(Texture texture, int x, int y, PlayerToken token, b.a.a.y.a.e group) {
+    public PawnSlot(Texture texture, int x, int y, PlayerToken token, Group group) {
         super(texture);
         this.cellX = x;
         this.cellY = y;
         this.path = token;
-        j();
+        clearActions();
         // Stores a reference to the shared list at construction time; if DiceBoardScreen later
         // assigns a new list, this slot keeps the old one. A pathIndex outside 1 to 4 leaves
         // pathPoints null.
@@ -46,30 +51,30 @@ public class PawnSlot extends b.a.a.y.a.k.d {
         }
         // Created at y -100 and with its flag set to FALSE, matching the 42 by 42 values used in
         // showHighlight.
-        this.highlightImage = UiFactory.createButton("board/circle.png", A() + 3.0f, -100.0f, 42.0f, 42.0f, 1.0f, 1.0f, Boolean.FALSE, b.a.a.y.a.i.disabled, group);
+        this.highlightImage = UiFactory.createButton("board/circle.png", getX() + 3.0f, -100.0f, 42.0f, 42.0f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, group);
     }
 
     public void showHighlight() {
-        b.a.a.y.a.b_2 highlight = this.highlightImage;
+        Actor highlight = this.highlightImage;
         if (highlight != null) {
-            highlight.b(A(), B() - 5.0f);
-            this.highlightImage.d(42.0f, 42.0f);
+            highlight.setPosition(getX(), getY() - 5.0f);
+            this.highlightImage.setSize(42.0f, 42.0f);
         }
-        this.highlightImage.a(b.a.a.y.a.j.a_2.a(b.a.a.y.a.j.a_2.a(-360.0f, 1.5f)));
-        this.highlightImage.b(true);
+        this.highlightImage.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.5f)));
+        this.highlightImage.setVisible(true);
     }
 
     /**
      * Needs highlightImage, so only slots from the five-argument constructor can call it.
      */
     public void hideHighlight() {
-        this.highlightImage.j();
-        this.highlightImage.d(0.0f);
-        this.highlightImage.b(false);
+        this.highlightImage.clearActions();
+        this.highlightImage.setRotation(0.0f);
+        this.highlightImage.setVisible(false);
     }
 
     @Override
-    public void a(float f) {
-        super.a(f);
+    public void act(float f) {
+        super.act(f);
     }
 }

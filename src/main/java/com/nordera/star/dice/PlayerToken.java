@@ -2,8 +2,13 @@ package com.nordera.star.dice;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * A seat's token: one pawn that stands in its yard until a six opens it, then walks its path.
@@ -14,22 +19,22 @@ public class PlayerToken {
     public int index;
     public boolean opened;
     public boolean effectEnabled;
-    public b.a.a.y.a.k.d dice;
+    public Image dice;
     public PawnSlot pawn;
     private final Vector2 yard;
     private boolean waitingForTap;
     private int moveValue;
 
-    public PlayerToken(String name, b.a.a.y.a.e group, int pathIndex) {
+    public PlayerToken(String name, Group group, int pathIndex) {
         this.pathIndex = pathIndex;
         this.index = pathIndex;
         // Paths 1 to 4 start by the bottom-left, top-left, top-right and bottom-right yards.
         yard = CounterFactory.cellPoint(pathIndex <= 2 ? 2.5f : 11.5f, pathIndex == 1 || pathIndex == 4 ? 2.5f : 11.5f);
         pawn = UiFactory.createFramedActor(this, "board/" + name + ".png", yard.x, yard.y, DiceBoardScreen.pawnWidth,
-                DiceBoardScreen.pawnHeight, 1, 1, 0, 0, true, b.a.a.y.a.i.enabled, group);
-        pawn.a(new b.a.a.y.a.g() {
+                DiceBoardScreen.pawnHeight, 1, 1, 0, 0, true, Touchable.enabled, group);
+        pawn.addListener(new InputListener() {
             @Override
-            public boolean a(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (waitingForTap) {
                     waitingForTap = false;
                     pawn.hideHighlight();
@@ -54,7 +59,7 @@ public class PlayerToken {
         if (opened ? rejectsRoll(moveValue) : moveValue != 6) {
             GameFlow.advanceState();
         } else if (computer) {
-            pawn.a(b.a.a.y.a.j.a_2.a(0.5f, b.a.a.y.a.j.a_2.a(this::move)));
+            pawn.addAction(Actions.delay(0.5f, Actions.run(this::move)));
         } else {
             pawn.showHighlight();
             waitingForTap = true;
@@ -72,18 +77,18 @@ public class PlayerToken {
         } else {
             for (int k = 0; k < moveValue; k++) {
                 pawn.cellX++;
-                walk.addAction(b.a.a.y.a.j.a_2.a(() -> playSound(LudoGame.pawnWalkClockSound)));
+                walk.addAction(Actions.run(() -> playSound(LudoGame.pawnWalkClockSound)));
                 stepTo(walk, pawn.pathPoints.get(pawn.cellX), 0.15f);
             }
         }
-        walk.addAction(b.a.a.y.a.j.a_2.a(this::finishMove));
-        pawn.a(walk);
+        walk.addAction(Actions.run(this::finishMove));
+        pawn.addAction(walk);
     }
 
     private void finishMove() {
         if (pawn.cellX == pawn.pathPoints.size() - 1) {
             playSound(LudoGame.winSound);
-            DiceBoardScreen.blackRect.b(true);
+            DiceBoardScreen.blackRect.setVisible(true);
             if (DiceBoardScreen.playerMode == 1) {
                 PawnPositioner.positionPawn(pawn);
             } else {
@@ -106,7 +111,7 @@ public class PlayerToken {
             stepTo(walk, DiceBoardScreen.activePathPawns.get(step), 0.05f);
         }
         stepTo(walk, yard, 0.1f);
-        pawn.a(walk);
+        pawn.addAction(walk);
         opened = false;
         pawn.cellX = 0;
     }

@@ -1,6 +1,10 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class UiFactory {
 	
@@ -19,7 +23,7 @@ public class UiFactory {
 		return texture;
 	}
 
-	public static b.a.a.y.a.k.d createButton(
+	public static Image createButton(
 			String fileName,
 			float x,
 			float y,
@@ -28,22 +32,22 @@ public class UiFactory {
 			float sx,
 			float sy,
 			Boolean touchable,
-			b.a.a.y.a.i touchType,
-			b.a.a.y.a.e group) {
+			Touchable touchType,
+			Group group) {
 		Texture texture = loadTexture(fileName);
-		b.a.a.y.a.k.d actor = new b.a.a.y.a.k.d(texture);
-		actor.b(x, y);
-		actor.b(touchable);
-		actor.d(w, h);
-		actor.a(touchType);
-		// The origin is half of z() and p(), read after d(w, h) has run.
-		actor.a(actor.z() / 2, actor.p() / 2);
-		actor.c(sx, sy);
-		actor.c(2);
-		group.b(actor);
+		Image actor = new Image(texture);
+		actor.setPosition(x, y);
+		actor.setVisible(touchable);
+		actor.setSize(w, h);
+		actor.setTouchable(touchType);
+		// The origin is half of the width and height, read after setSize(w, h) has run.
+		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+		actor.setScale(sx, sy);
+		actor.setZIndex(2);
+		group.addActor(actor);
 		return actor;
 	}
-	public static b.a.a.y.a.k.d createAnimatedButton(
+	public static Image createAnimatedButton(
 			String fileName,
 			float x,
 			float y,
@@ -51,25 +55,25 @@ public class UiFactory {
 			float h,float  scale,
 			int frameCOunt,
 			boolean touchable,
-			b.a.a.y.a.i touchType,
-			b.a.a.y.a.h stage) {
+			Touchable touchType,
+			Stage stage) {
 		Texture texture = loadTexture(fileName);
 		PawnSlot actor = new PawnSlot(texture,frameCOunt);
-		actor.b(x, y);
-		actor.d(w, h);
-		actor.e(scale);
-		actor.a(actor.z() / 2, actor.p() / 2);
-		actor.b(touchable);
-		actor.a(touchType);
-		actor.c(2);
-		stage.a(actor);
+		actor.setPosition(x, y);
+		actor.setSize(w, h);
+		actor.setScale(scale);
+		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+		actor.setVisible(touchable);
+		actor.setTouchable(touchType);
+		actor.setZIndex(2);
+		stage.addActor(actor);
 		return actor;
 	}
 	/**
-	 * This works the same as createButton but also calls a(name). The menu's tap handler matches
-	 * that name to choose an action.
+	 * This works the same as createButton but also sets the actor's name. The menu's tap handler
+	 * matches that name to choose an action.
 	 */
-	public static b.a.a.y.a.k.d createNamedButton(
+	public static Image createNamedButton(
 			String name,
 			String fileName,
 			float x,
@@ -79,24 +83,24 @@ public class UiFactory {
 			float sx,
 			float sy,
 			Boolean touchable,
-			b.a.a.y.a.i touchType,
-			b.a.a.y.a.e group) {
+			Touchable touchType,
+			Group group) {
 		Texture texture = loadTexture(fileName);
-		b.a.a.y.a.k.d actor = new b.a.a.y.a.k.d(texture);
-		actor.b(x, y);
-		actor.b(touchable);
-		actor.d(w, h);
-		actor.a(touchType);
-		actor.a(actor.z() / 2, actor.p() / 2);
-		actor.c(sx, sy);
-		actor.c(2);
-		actor.a(name);
-		group.b(actor);
+		Image actor = new Image(texture);
+		actor.setPosition(x, y);
+		actor.setVisible(touchable);
+		actor.setSize(w, h);
+		actor.setTouchable(touchType);
+		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+		actor.setScale(sx, sy);
+		actor.setZIndex(2);
+		actor.setName(name);
+		group.addActor(actor);
 		return actor;
 	}
 
 	/**
-	 * Unlike the other factories, this one never calls c(2).
+	 * Unlike the other factories, this one never calls setZIndex(2).
 	 */
 	public static PawnSlot createFramedActor(
 			PlayerToken pawn,
@@ -110,18 +114,18 @@ public class UiFactory {
 			int startframe,
 			int frameMax,
 			boolean touchable,
-			b.a.a.y.a.i touchType,
-			b.a.a.y.a.e group) {
+			Touchable touchType,
+			Group group) {
 		Texture texture = loadTexture(fileName);
 		PawnSlot actor = new PawnSlot(texture,startframe,frameMax, pawn,group);
-		actor.b(x, y);
-		actor.b(touchable);
-		actor.a(touchType);
-		actor.d(w, h);
+		actor.setPosition(x, y);
+		actor.setVisible(touchable);
+		actor.setTouchable(touchType);
+		actor.setSize(w, h);
 
-		actor.a(actor.z() / 2, actor.p() / 2);
-		actor.c(sx, sy);
-		group.b(actor);
+		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+		actor.setScale(sx, sy);
+		group.addActor(actor);
 		return actor;
 	}
 	

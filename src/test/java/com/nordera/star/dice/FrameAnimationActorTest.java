@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 public class FrameAnimationActorTest {
 
     @Test
-    public void offsetRevealsThatShareOfTheTextureThroughTheShortBatch() {
+    public void offsetRevealsThatShareOfTheTextureThroughTheBatch() {
         Headless.start();
         Texture texture = new Texture(Gdx.files.internal("dice/1.png"));
-        FrameAnimationActor actor = new FrameAnimationActor(new b.a.a.y.a.e(), texture, 100, 200, 200, 50);
+        FrameAnimationActor actor = new FrameAnimationActor(new Group(), texture, 100, 200, 200, 50);
         Object[][] drawn = new Object[1][];
-        com.badlogic.gdx.graphics.g2d.b_2 batch = (com.badlogic.gdx.graphics.g2d.b_2) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {com.badlogic.gdx.graphics.g2d.b_2.class},
+        Batch batch = (Batch) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {Batch.class},
                 (proxy, method, args) -> {
                     if (args != null && args.length == 16) {
                         drawn[0] = args;
@@ -25,7 +27,7 @@ public class FrameAnimationActorTest {
                 });
 
         actor.setOffsetX(50);
-        actor.a(batch, 1);
+        actor.draw(batch, 1);
 
         // A quarter of the 8 pixel wide texture, drawn over a quarter of the 200 wide actor, in place.
         assertEquals(100f, drawn[0][1]);

@@ -13,8 +13,8 @@ import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
@@ -89,10 +89,8 @@ final class Headless {
     }
 
     /** The file that an image actor shows. */
-    static String art(Actor image) throws Exception {
-        Field field = b.a.a.y.a.k.d.class.getDeclaredField("drawable");
-        field.setAccessible(true);
-        TextureRegionDrawable drawable = (TextureRegionDrawable) field.get(image);
+    static String art(Actor image) {
+        TextureRegionDrawable drawable = (TextureRegionDrawable) ((Image) image).getDrawable();
         return ((FileTextureData) drawable.getRegion().getTexture().getTextureData()).getFileHandle().path();
     }
 

@@ -1,6 +1,9 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -17,7 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
-public class BoardScreen extends b.a.a.l implements b.a.a.r {
+public class BoardScreen extends ScreenAdapter implements InputProcessor {
 
 	private Texture backgroundTexture;
 
@@ -33,7 +36,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 	public float yOffset =LudoGame.designHeight* 0.1f;
 	private SpriteBatch batch;
 	@Override
-	public void V() {
+	public void show() {
 		stage = new Stage(
 				new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
 		rootGroup = new Group();
@@ -254,21 +257,21 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 								// unchanged.
 								if ("computer".equals(actor.getName())){
 									LudoGame.instance
-									.a(
+									.setScreen(
 		 					new  DiceBoardScreen( gameMode,1));
 								}else if ("local2".equals(actor.getName())){
 									LudoGame. instance
-									.a(
+									.setScreen(
 		 					new  DiceBoardScreen( gameMode,2));
 								}else if ("local3".equals(actor.getName())){
 									LudoGame. instance
-									.a(
+									.setScreen(
 		 					new  DiceBoardScreen( gameMode,3));
 			 System.out.println(gameMode+"  33 game mode "+DiceBoardScreen.playerMode);
 
 								}else if ("local4".equals(actor.getName())){
 									LudoGame. instance
-									.a(
+									.setScreen(
 		 					new  DiceBoardScreen( gameMode,4));
 								}else if ("share".equals(actor.getName())){
 									
@@ -317,7 +320,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 		stage.addActor(rootGroup);
 
 		Gdx.input.setInputProcessor(
-				new b.a.a.m(
+				new InputMultiplexer(
 						this, stage));
 		Gdx.input.setCatchBackKey(true);
 		if(LudoGame.screen!=null)
@@ -325,7 +328,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 	}
 
 	@Override
-	public void W() {
+	public void hide() {
 		stage.dispose();
 		batch.dispose();
 		backgroundTexture.dispose();
@@ -333,7 +336,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	 stage.getViewport().update(width, height);
 
 		// After the update with the window size, the two values are set back to 360 and 640 and
@@ -345,12 +348,12 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void b(float delta) {
+	public void render(float delta) {
 		Gdx.gl.glClearColor(0,0,0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
@@ -373,7 +376,7 @@ public class BoardScreen extends b.a.a.l implements b.a.a.r {
 
 
 	@Override
-	public boolean b(int keycode) {
+	public boolean keyDown(int keycode) {
 		// DEL, ESCAPE or BACK key
 		if (keycode == 67
 				|| keycode == 111
@@ -384,9 +387,49 @@ ExitDialog.show(stage);
 		return false;
 	}
 
+	@Override
+	public boolean keyUp(int keycode) {
+		return false;
+	}
 
 	@Override
-	public void c() {
+	public boolean keyTyped(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
+		return false;
+	}
+
+	@Override
+	public boolean mouseMoved(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean scrolled(float amountX, float amountY) {
+		return false;
+	}
+
+
+	@Override
+	public void resume() {
 
 	}
 }

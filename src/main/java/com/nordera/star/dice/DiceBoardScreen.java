@@ -1,6 +1,9 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
@@ -26,7 +29,7 @@ import java.util.Random;
  * and by the turn classes that read it. Constructing a new screen overwrites screenWidth and
  * playerMode for all of them.
  */
-public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
+public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     private Texture backgroundTexture;
     private SpriteBatch batch;
     Stage background;
@@ -299,7 +302,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
      * the setup.
      */
     @Override
-    public void V() {
+    public void show() {
         background = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
         stage = new Group();
 
@@ -397,7 +400,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
                 return false;
             }
         });
-        Gdx.input.setInputProcessor(new b.a.a.m(this, background));
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, background));
         Gdx.input.setCatchBackKey(true);
         this.background.addActor(stage);
         this.background.addActor(effectGroup);
@@ -406,13 +409,13 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     }
 
     @Override
-    public void W() {
+    public void hide() {
         this.background.dispose();
         this.batch.dispose();
         this.backgroundTexture.dispose();
     }
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         this.background.getViewport().update(width, height);
         // 360 and 640 are half of 720 by 1280. They are fixed numbers and do not follow
         // designWidth or designHeight.
@@ -422,11 +425,11 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
     }
 
     @Override
-    public void b() {
+    public void pause() {
         paused = true;
     }
     @Override
-    public void b(float delta) {
+    public void render(float delta) {
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.batch.begin();
@@ -439,7 +442,7 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
         this.background.draw();
     }
     @Override
-    public boolean b(int keycode) {
+    public boolean keyDown(int keycode) {
         // The first press sets backPressed and shows the exit dialog. Later presses only hide it,
         // and only when menuButton is set. Nothing here clears backPressed, and all of it is
         // skipped while exiting is true.
@@ -453,8 +456,48 @@ public class DiceBoardScreen extends b.a.a.l implements b.a.a.r {
         }
         return false;
     }
+
     @Override
-    public void c() {
+    public boolean keyUp(int keycode) {
+        return false;
+    }
+
+    @Override
+    public boolean keyTyped(char character) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved(int screenX, int screenY) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled(float amountX, float amountY) {
+        return false;
+    }
+    @Override
+    public void resume() {
         paused = false;
     }
 

@@ -1,5 +1,6 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
@@ -8,7 +9,7 @@ import com.badlogic.gdx.audio.Sound;
  * Game entry. The design size here is the base for every layout figure in the board screen. The
  * sounds are static, so all screens share them.
  */
-public class LudoGame extends b.a.a.h {
+public class LudoGame extends Game {
     /**
      * Every position and size on the board is a fraction of these two values, so changing them
      * moves the whole layout.
@@ -41,23 +42,23 @@ public class LudoGame extends b.a.a.h {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void pause() {
+        super.pause();
         flushPreferences();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void resume() {
+        super.resume();
         openPreferences();
     }
 
     @Override
-    public void d() {
+    public void create() {
         // Set first because the final line of this method goes through instance.
         instance = this;
 
@@ -77,7 +78,7 @@ public class LudoGame extends b.a.a.h {
         // Preferences are opened before the first screen is set, and the sounds are loaded before
         // that as well.
         openPreferences();
-        instance.a(new BoardScreen());
+        instance.setScreen(new BoardScreen());
     }
     public void openPreferences() {
         Gdx.app.getPreferences(preferencesName);

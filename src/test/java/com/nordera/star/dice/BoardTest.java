@@ -133,13 +133,13 @@ public class BoardTest {
     @Test
     public void escapeShowsHidesAndShowsTheExitDialogAgain() {
         DiceBoardScreen screen = Headless.board("local3");
-        screen.b(Keys.ESCAPE);
+        screen.keyDown(Keys.ESCAPE);
         assertTrue(onBoard(screen, DiceBoardScreen.menuButton));
         Actor dialog = DiceBoardScreen.menuButton;
-        screen.b(Keys.ESCAPE);
+        screen.keyDown(Keys.ESCAPE);
         assertNull(DiceBoardScreen.menuButton);
         assertNull(dialog.getStage());
-        screen.b(Keys.ESCAPE);
+        screen.keyDown(Keys.ESCAPE);
         assertTrue(onBoard(screen, DiceBoardScreen.menuButton));
     }
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
@@ -67,7 +68,7 @@ final class Headless {
         BoardScreen menu = (BoardScreen) game.getScreen();
         tap(menu.stage, menu.stage.getRoot().findActor(modeButton));
         while (game.getScreen() == menu) {
-            menu.b(1 / 30f);
+            menu.render(1 / 30f);
         }
         DiceBoardScreen screen = (DiceBoardScreen) game.getScreen();
         frames(screen, 0.1f);
@@ -82,9 +83,9 @@ final class Headless {
         stage.touchUp((int) point.x, (int) point.y, 0, 0);
     }
 
-    static void frames(b.a.a.l screen, float seconds) {
+    static void frames(Screen screen, float seconds) {
         for (int k = 0; k < seconds * 30; k++) {
-            screen.b(1 / 30f);
+            screen.render(1 / 30f);
         }
     }
 

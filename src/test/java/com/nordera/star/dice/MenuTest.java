@@ -61,13 +61,13 @@ public class MenuTest {
     public void escapeOpensTheExitDialogWhoseCancelClosesAndConfirmQuits() {
         LudoGame game = Headless.start();
         BoardScreen menu = (BoardScreen) game.getScreen();
-        menu.b(Keys.ESCAPE);
+        menu.keyDown(Keys.ESCAPE);
         assertNotNull(DiceBoardScreen.menuButton.getStage());
         Headless.tap(menu.stage, DiceBoardScreen.menuButton.findActor("cancel"));
         assertNull(DiceBoardScreen.menuButton);
         assertFalse(Headless.calls.contains("Application.exit"));
 
-        menu.b(Keys.BACKSPACE);
+        menu.keyDown(Keys.BACKSPACE);
         Headless.tap(menu.stage, DiceBoardScreen.menuButton.findActor("confirm"));
         assertTrue(DiceBoardScreen.exiting);
         assertTrue(Headless.calls.contains("Application.exit"));

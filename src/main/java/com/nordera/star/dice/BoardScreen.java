@@ -1,6 +1,7 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.ScreenAdapter;
@@ -377,10 +378,9 @@ public class BoardScreen extends ScreenAdapter implements InputProcessor {
 
 	@Override
 	public boolean keyDown(int keycode) {
-		// DEL, ESCAPE or BACK key
-		if (keycode == 67
-				|| keycode == 111
-				|| keycode == 4) {
+		if (keycode == Input.Keys.DEL
+				|| keycode == Input.Keys.ESCAPE
+				|| keycode == Input.Keys.BACK) {
 ExitDialog.show(stage);
 
 		}

@@ -1,6 +1,7 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.ScreenAdapter;
@@ -446,7 +447,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         // The first press sets backPressed and shows the exit dialog. Later presses only hide it,
         // and only when menuButton is set. Nothing here clears backPressed, and all of it is
         // skipped while exiting is true.
-        if (keycode == 67 || keycode == 111 || keycode == 4) {
+        if (keycode == Input.Keys.DEL || keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
             if (menuButton != null && backPressed && !exiting) {
                 ExitDialog.hide();
             } else if (!backPressed && !exiting) {

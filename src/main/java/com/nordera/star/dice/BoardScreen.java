@@ -42,7 +42,7 @@ public class BoardScreen extends ScreenAdapter implements InputProcessor {
 				new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
 		rootGroup = new Group();
 		rootGroup.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
- LudoGame.screen.update(false, true);
+ LudoGame.platformHandler.update(false, true);
 		batch = new SpriteBatch();
 		backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
@@ -324,8 +324,8 @@ public class BoardScreen extends ScreenAdapter implements InputProcessor {
 				new InputMultiplexer(
 						this, stage));
 		Gdx.input.setCatchBackKey(true);
-		if(LudoGame.screen!=null)
-		LudoGame.screen.update(false,true);
+		if(LudoGame.platformHandler!=null)
+		LudoGame.platformHandler.update(false,true);
 	}
 
 	@Override

@@ -317,8 +317,8 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         // turn overlays.
         yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, Touchable.disabled, stage);
         setupLayout();
-        if (LudoGame.screen != null) {
-            LudoGame.screen.update(false, true);
+        if (LudoGame.platformHandler != null) {
+            LudoGame.platformHandler.update(false, true);
         }
 
         this.batch = new SpriteBatch();

@@ -30,7 +30,7 @@ public class LudoGame extends Game {
     public static Sound tapSound;
     public static boolean soundOff = false;
     public static LudoGame instance;
-    public static PlatformHandler screen;
+    public static PlatformHandler platformHandler;
 
     /**
      * Both preference methods look the store up by this name, so it must be identical in each.
@@ -38,7 +38,7 @@ public class LudoGame extends Game {
     public static String preferencesName = "LudoKing";
 
     public LudoGame(PlatformHandler handler) {
-        screen = handler;
+        platformHandler = handler;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class LudoGame extends Game {
         // Set first because the final line of this method goes through instance.
         instance = this;
 
-        if (screen != null) {
-            screen.update(false, true);
+        if (platformHandler != null) {
+            platformHandler.update(false, true);
         }
 
         rollSound = Gdx.audio.newSound(Gdx.files.internal("sound/roling.ogg"));

@@ -85,7 +85,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     public static PlayerToken pathPlayer3;
     public static PlayerToken pathPlayer4;
     public static Image menuPanel;
-    public static Group stage;
+    public static Group boardGroup;
     public static Group diceGroup;
     public static Group effectGroup;
     public static Group overlayGroup;
@@ -231,7 +231,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
             // diceObject must be non-null here, since its position is read. The four frames at
             // 0.11 each make 0.44 per cycle. The size is 0.25 × 720 = 180 on each side.
             rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.getX() - (diceObject.getWidth() * 0.45f), diceObject.getY() - (diceObject.getWidth() * 0.35f), width * 0.25f, width * 0.25f);
-            stage.addActor(rollAnimation);
+            boardGroup.addActor(rollAnimation);
         }
         diceObject.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
             @Override
@@ -283,7 +283,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                     DiceBoardScreen.rollAnimation = null;
                 }
                 if (DiceBoardScreen.diceObject == null) {
-                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.getX(), DiceBoardScreen.diceObject.getY(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, Touchable.enabled, DiceBoardScreen.stage);
+                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.getX(), DiceBoardScreen.diceObject.getY(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, Touchable.enabled, DiceBoardScreen.boardGroup);
                 } else {
                     // For example, a roll of 4 loads dice/4.png. Values run from 1 to 6, so files
                     // 1.png to 6.png are needed.
@@ -298,14 +298,14 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         diceObject.setTouchable(Touchable.disabled);
     }
     /**
-     * Builds the whole board. stage must exist before yellowBoard and the buttons added to it.
-     * setupLayout runs early so its sizes and currentPlayer = 1 are in place before the rest of
-     * the setup.
+     * Builds the whole board. boardGroup must exist before yellowBoard and the buttons added to
+     * it. setupLayout runs early so its sizes and currentPlayer = 1 are in place before the rest
+     * of the setup.
      */
     @Override
     public void show() {
         background = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
-        stage = new Group();
+        boardGroup = new Group();
 
 
         diceGroup = new Group();
@@ -315,7 +315,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         overlayGroup.setOrigin(overlayGroup.getWidth() / 2.0f, overlayGroup.getHeight() / 2.0f);
         // Placed at y -1000 with zero size; here it carries the action below that creates the four
         // turn overlays.
-        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, Touchable.disabled, stage);
+        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, Touchable.disabled, boardGroup);
         setupLayout();
         if (LudoGame.platformHandler != null) {
             LudoGame.platformHandler.update(false, true);
@@ -330,9 +330,9 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
 
         if (!LudoGame.soundOff) {
             // An x of 360 - 45 = 315 centres the 90 wide button; y is 1152.
-            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, stage);
+            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, boardGroup);
         } else {
-            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, stage);
+            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, boardGroup);
         }
 
         yellowBoard.addAction(Actions.sequence(Actions.delay(0.0f), Actions.run(new Runnable() {
@@ -340,10 +340,10 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
             public void run() {
                 // Each overlay is 0.36 × 720 = 259.2 square. Yellow sits at (7.2, 320), green at
                 // (10.8, 757.76), red at (449.28, 757.76) and blue at (449.28, 320).
-                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, Touchable.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
-                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.stage);
+                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
 
                 DiceBoardScreen.yellowTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
                 DiceBoardScreen.redTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
@@ -357,13 +357,13 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, overlayGroup);
         DiceBoardSetup.setupTokens();
 
-        stage.addListener(new InputListener() {
+        boardGroup.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only the first pointer is handled, so extra touches are ignored. The listener
                 // always returns false.
                 if (pointer == 0) {
-                    final Actor hit = DiceBoardScreen.stage.hit(x, y, true);
+                    final Actor hit = DiceBoardScreen.boardGroup.hit(x, y, true);
                     if (hit == null || hit.getName() == null) {
                         return false;
                     }
@@ -403,7 +403,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         });
         Gdx.input.setInputProcessor(new InputMultiplexer(this, background));
         Gdx.input.setCatchBackKey(true);
-        this.background.addActor(stage);
+        this.background.addActor(boardGroup);
         this.background.addActor(effectGroup);
         this.background.addActor(overlayGroup);
         this.background.addActor(diceGroup);

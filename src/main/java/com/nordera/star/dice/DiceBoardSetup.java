@@ -20,10 +20,10 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png",
 					DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42, DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f,
-					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.stage);
+					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.boardGroup);
 			// Only the yellow holder gets this action at setup, because player 1 (yellow) takes
 			// the first turn.
 			DiceBoardScreen.yellowHome
@@ -34,10 +34,10 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.redHome = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.boardGroup);
 			// Unlike the other modes, this call passes an extra 1.0f before the nested action.
 			DiceBoardScreen.yellowHome.addAction(Actions.delay(1.0f, Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f)))));
@@ -46,15 +46,15 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			// Green uses marginX for x like yellow, and boardY for y like red, so it sits in the
 			// fourth corner. Its x offset is -37, against -42 for yellow.
 			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.yellowHome.addAction(Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
@@ -62,18 +62,18 @@ public class DiceBoardSetup {
 		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.greenHome = UiFactory.createNamedButton("green", "board/diceg.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f,
-					true, Touchable.disabled, DiceBoardScreen.stage);
+					true, Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.redHomeMulti = UiFactory.createNamedButton("red", "board/dicey.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 37,
 					DiceBoardScreen.boardY - BoardMetrics.boardHeight * .02f - 55, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			// Blue uses boardX for x like red, and boardMargin for y like yellow. Its x offset is
 			// -35.
 			DiceBoardScreen.blueHome = UiFactory.createNamedButton("blue", "board/diceb.png", DiceBoardScreen.boardX - BoardMetrics.boardWidth * .01f - 35,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
-					Touchable.disabled, DiceBoardScreen.stage);
+					Touchable.disabled, DiceBoardScreen.boardGroup);
 			DiceBoardScreen.yellowHome.addAction(Actions.forever(
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
@@ -148,7 +148,7 @@ public class DiceBoardSetup {
 
 		// The starting position equals player 1's slot in updateDiceButton.
 		DiceBoardScreen.diceObject = UiFactory.createNamedButton(" dice", "dice/1.png", DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62,
-				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, Touchable.enabled, DiceBoardScreen.stage);
+				DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, Touchable.enabled, DiceBoardScreen.boardGroup);
 
 		DiceBoardScreen.diceObject.setVisible(true);
 
@@ -303,8 +303,8 @@ public class DiceBoardSetup {
 				public void run() {
 					// pathPlayer1 gets "tokenr" on path 1, and pathPlayer2 gets "tokeny" on path
 					// 3. Path numbers follow the createPawns arguments above.
-					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
-					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
+					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.boardGroup, 1);
+					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.boardGroup, 3);
 					// Only mode 1 turns on effectEnabled, and only for pathPlayer2.
 					DiceBoardScreen.pathPlayer2.effectEnabled = true;
 					// The dice button is created after the tokens in the same Runnable, so it
@@ -321,8 +321,8 @@ public class DiceBoardSetup {
 
 			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
-					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
-					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
+					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.boardGroup, 1);
+					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.boardGroup, 3);
 					createDiceButton();
 				}
 			})));
@@ -336,9 +336,9 @@ public class DiceBoardSetup {
 
 			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
-					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
-					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
-					DiceBoardScreen.pathPlayer3 = new PlayerToken("tokeng", DiceBoardScreen.stage, 2);
+					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.boardGroup, 1);
+					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.boardGroup, 3);
+					DiceBoardScreen.pathPlayer3 = new PlayerToken("tokeng", DiceBoardScreen.boardGroup, 2);
 					createDiceButton();
 				}
 			})));
@@ -350,10 +350,10 @@ public class DiceBoardSetup {
 			DiceBoardScreen.path4Pawns = CounterFactory.createPawns(4);
 			DiceBoardScreen.yellowBoard.addAction(Actions.sequence(Actions.delay(0), Actions.run(new Runnable() {
 				public void run() {
-					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.stage, 1);
-					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.stage, 3);
-					DiceBoardScreen.pathPlayer3 = new PlayerToken("tokeng", DiceBoardScreen.stage, 2);
-					DiceBoardScreen.pathPlayer4 = new PlayerToken("tokenb", DiceBoardScreen.stage, 4);
+					DiceBoardScreen.pathPlayer1 = new PlayerToken("tokenr", DiceBoardScreen.boardGroup, 1);
+					DiceBoardScreen.pathPlayer2 = new PlayerToken("tokeny", DiceBoardScreen.boardGroup, 3);
+					DiceBoardScreen.pathPlayer3 = new PlayerToken("tokeng", DiceBoardScreen.boardGroup, 2);
+					DiceBoardScreen.pathPlayer4 = new PlayerToken("tokenb", DiceBoardScreen.boardGroup, 4);
 					createDiceButton();
 				}
 

@@ -119,15 +119,15 @@ public class BoardTest {
     @Test
     public void boardSoundButtonTurnsSoundOffAndOn() throws Exception {
         DiceBoardScreen screen = Headless.board("local2");
-        Headless.tap(screen.background, DiceBoardScreen.stage.findActor("sound_on"));
+        Headless.tap(screen.background, DiceBoardScreen.boardGroup.findActor("sound_on"));
         Headless.frames(screen, 0.5f);
         assertTrue(LudoGame.soundOff);
-        Actor button = DiceBoardScreen.stage.findActor("sound_off");
+        Actor button = DiceBoardScreen.boardGroup.findActor("sound_off");
         assertEquals("board/souoff.png", Headless.art(button));
         Headless.tap(screen.background, button);
         Headless.frames(screen, 0.5f);
         assertFalse(LudoGame.soundOff);
-        assertEquals("board/souon.png", Headless.art(DiceBoardScreen.stage.findActor("sound_on")));
+        assertEquals("board/souon.png", Headless.art(DiceBoardScreen.boardGroup.findActor("sound_on")));
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.Random;
 public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     private Texture backgroundTexture;
     private SpriteBatch batch;
-    Stage background;
+    Stage stage;
 
     public static float rollAreaX;
     public static float rollAreaY;
@@ -304,7 +304,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
      */
     @Override
     public void show() {
-        background = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
         boardGroup = new Group();
 
 
@@ -325,7 +325,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         this.backgroundTexture = new Texture(Gdx.files.internal("board/gamebackg.jpg"));
 
         // For a 720 wide design the board is 698.4 square at (10.8, 320).
-        redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, Touchable.disabled, background);
+        redBoard = UiFactory.createAnimatedButton("board/gameboard.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.97f, LudoGame.designWidth * 0.97f, 1.0f, 0, true, Touchable.disabled, stage);
 
 
         if (!LudoGame.soundOff) {
@@ -392,7 +392,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                                     return;
                                 }
                                 if ("quit".equals(hit.getName())) {
-                                    ExitDialog.show(DiceBoardScreen.this.background);
+                                    ExitDialog.show(DiceBoardScreen.this.stage);
                                 }
                             }
                         }
@@ -401,28 +401,28 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 return false;
             }
         });
-        Gdx.input.setInputProcessor(new InputMultiplexer(this, background));
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
         Gdx.input.setCatchBackKey(true);
-        this.background.addActor(boardGroup);
-        this.background.addActor(effectGroup);
-        this.background.addActor(overlayGroup);
-        this.background.addActor(diceGroup);
+        this.stage.addActor(boardGroup);
+        this.stage.addActor(effectGroup);
+        this.stage.addActor(overlayGroup);
+        this.stage.addActor(diceGroup);
     }
 
     @Override
     public void hide() {
-        this.background.dispose();
+        this.stage.dispose();
         this.batch.dispose();
         this.backgroundTexture.dispose();
     }
     @Override
     public void resize(int width, int height) {
-        this.background.getViewport().update(width, height);
+        this.stage.getViewport().update(width, height);
         // 360 and 640 are half of 720 by 1280. They are fixed numbers and do not follow
         // designWidth or designHeight.
-        this.background.getCamera().position.x = 360.0f;
-        this.background.getCamera().position.y = 640.0f;
-        this.background.getCamera().update();
+        this.stage.getCamera().position.x = 360.0f;
+        this.stage.getCamera().position.y = 640.0f;
+        this.stage.getCamera().update();
     }
 
     @Override
@@ -438,9 +438,9 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         this.batch.end();
         // While paused only act() is skipped; draw() still runs every frame.
         if (!paused) {
-            this.background.act();
+            this.stage.act();
         }
-        this.background.draw();
+        this.stage.draw();
     }
     @Override
     public boolean keyDown(int keycode) {
@@ -452,7 +452,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 ExitDialog.hide();
             } else if (!backPressed && !exiting) {
                 backPressed = true;
-                ExitDialog.show(background);
+                ExitDialog.show(stage);
             }
         }
         return false;

@@ -28,7 +28,7 @@ public class BoardTest {
     }
 
     static boolean onBoard(DiceBoardScreen screen, Actor actor) {
-        return actor != null && actor.getStage() == screen.background;
+        return actor != null && actor.getStage() == screen.stage;
     }
 
     /** 0 bottom left, 1 top left, 2 top right, 3 bottom right, as the paths' yards. */
@@ -75,7 +75,7 @@ public class BoardTest {
     @SuppressWarnings("unchecked")
     public void tappingTheDiceShowsTheRollThenTheFaceOfTheValue() throws Exception {
         DiceBoardScreen screen = Headless.board("local2");
-        Headless.tap(screen.background, DiceBoardScreen.diceObject);
+        Headless.tap(screen.stage, DiceBoardScreen.diceObject);
         Headless.frames(screen, 0.2f);
         AnimatedActor rolling = DiceBoardScreen.rollAnimation;
         assertTrue(onBoard(screen, rolling));
@@ -112,19 +112,19 @@ public class BoardTest {
         DiceBoardScreen screen = (DiceBoardScreen) LudoGame.instance.getScreen();
         DiceBoardScreen.rollDice();
         Headless.frames(screen, 0.5f);
-        Headless.tap(screen.background, DiceBoardScreen.pathPlayer1.pawn);
+        Headless.tap(screen.stage, DiceBoardScreen.pathPlayer1.pawn);
         Headless.frames(screen, 1.5f);
     }
 
     @Test
     public void boardSoundButtonTurnsSoundOffAndOn() throws Exception {
         DiceBoardScreen screen = Headless.board("local2");
-        Headless.tap(screen.background, DiceBoardScreen.boardGroup.findActor("sound_on"));
+        Headless.tap(screen.stage, DiceBoardScreen.boardGroup.findActor("sound_on"));
         Headless.frames(screen, 0.5f);
         assertTrue(LudoGame.soundOff);
         Actor button = DiceBoardScreen.boardGroup.findActor("sound_off");
         assertEquals("board/souoff.png", Headless.art(button));
-        Headless.tap(screen.background, button);
+        Headless.tap(screen.stage, button);
         Headless.frames(screen, 0.5f);
         assertFalse(LudoGame.soundOff);
         assertEquals("board/souon.png", Headless.art(DiceBoardScreen.boardGroup.findActor("sound_on")));

@@ -30,10 +30,10 @@ public class TurnsTest {
     }
 
     private static void rollAndTap(DiceBoardScreen screen, int seat) {
-        Headless.tap(screen.background, DiceBoardScreen.diceObject);
+        Headless.tap(screen.stage, DiceBoardScreen.diceObject);
         Headless.frames(screen, 0.5f);
         assertTrue("seat " + seat + " highlighted", tokenOf(seat).pawn.highlightImage.isVisible());
-        Headless.tap(screen.background, tokenOf(seat).pawn);
+        Headless.tap(screen.stage, tokenOf(seat).pawn);
         Headless.frames(screen, 1.5f);
     }
 
@@ -69,7 +69,7 @@ public class TurnsTest {
         place(token, 54);
         DiceBoardScreen.currentPlayer = 1;
         DiceBoardScreen.random = BoardTest.dice(4);
-        Headless.tap(screen.background, DiceBoardScreen.diceObject);
+        Headless.tap(screen.stage, DiceBoardScreen.diceObject);
         Headless.frames(screen, 0.5f);
         assertEquals(54, token.pawn.cellX);
         assertFalse(token.pawn.highlightImage.isVisible());

@@ -27,7 +27,7 @@ import java.util.Random;
 
 /**
  * Board screen for a dice game. Nearly all its state is static, so it is shared by every instance
- * and by the turn classes that read it. Constructing a new screen overwrites screenWidth and
+ * and by the turn classes that read it. Constructing a new screen overwrites gameMode and
  * playerMode for all of them.
  */
 public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
@@ -75,7 +75,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
 
     public static Random random = new Random();
 
-    public static int screenWidth;
+    public static int gameMode;
     public static boolean paused;
     public static Group mainGroup;
     public static boolean backPressed;
@@ -125,8 +125,8 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
      * Both values go into static fields, so the most recently constructed screen decides them for
      * the whole game.
      */
-    public DiceBoardScreen(int width, int mode) {
-        screenWidth = width;
+    public DiceBoardScreen(int gameMode, int mode) {
+        DiceBoardScreen.gameMode = gameMode;
         playerMode = mode;
     }
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class DiceBoardSetup {
 
 	/**
-	 * Each branch runs only when screenWidth is 0, so any other width places no holders. A
+	 * Each branch runs only when gameMode is 0, so any other game mode places no holders. A
 	 * playerMode outside 1 to 4 also places nothing. Modes 1 and 2 fill redHome, while modes 3 and
 	 * 4 fill redHomeMulti for the same red slot. resolveDiceTurn reads the field that matches the
 	 * mode, so the two methods must agree on which field each mode uses.
@@ -17,7 +17,7 @@ public class DiceBoardSetup {
 
 		// Places the coloured dice holders on the board for the current player mode.
 
-		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png",
 					DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42, DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f,
 					DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.boardGroup);
@@ -31,7 +31,7 @@ public class DiceBoardSetup {
 		}
 
 
-		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
 					Touchable.disabled, DiceBoardScreen.boardGroup);
@@ -43,7 +43,7 @@ public class DiceBoardSetup {
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f)))));
 		}
 
-		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
 					Touchable.disabled, DiceBoardScreen.boardGroup);
@@ -59,7 +59,7 @@ public class DiceBoardSetup {
 					Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f))));
 		}
 
-		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.yellowHome = UiFactory.createNamedButton("yellow", "board/dicer.png", DiceBoardScreen.marginX + BoardMetrics.boardWidth * .1f - 42,
 					DiceBoardScreen.boardMargin + BoardMetrics.boardHeight * .008f, DiceBoardScreen.rollAreaWidth, DiceBoardScreen.rollAreaHeight, 1.0f, 1.0f, true,
 					Touchable.disabled, DiceBoardScreen.boardGroup);
@@ -85,7 +85,7 @@ public class DiceBoardSetup {
 	 * other value leaves the dice where it was. Callers must set currentPlayer before calling.
 	 */
 	public static void updateDiceButton() {
-		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.gameMode == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				// Player 1's slot is (marginX + 83, boardMargin + 62), the same spot
 				// createDiceButton uses, so the first turn needs no move.
@@ -99,7 +99,7 @@ public class DiceBoardSetup {
 			}
 		}
 
-		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.gameMode == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
@@ -110,7 +110,7 @@ public class DiceBoardSetup {
 		}
 
 		
-		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.gameMode == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
@@ -123,7 +123,7 @@ public class DiceBoardSetup {
 			}
 		}
 
-		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.gameMode == 0) {
 			if (DiceBoardScreen.currentPlayer == 1) {
 				DiceBoardScreen.diceObject.setPosition(DiceBoardScreen.marginX + 83, DiceBoardScreen.boardMargin + 62);
 				DiceBoardScreen.diceObject.setTouchable(Touchable.enabled);
@@ -167,7 +167,7 @@ public class DiceBoardSetup {
 	/**
 	 * Each branch first starts the action on the holder for currentPlayer, then clears the actions
 	 * of the other holders in the mode. Next it moves the dice, and last it sets the turn flags so
-	 * exactly one is true. Unlike the other methods, this one does not check screenWidth. It
+	 * exactly one is true. Unlike the other methods, this one does not check gameMode. It
 	 * relies on holders from placeDiceImages for the same mode: redHome in modes 1 and 2,
 	 * redHomeMulti in modes 3 and 4.
 	 */
@@ -295,7 +295,7 @@ public class DiceBoardSetup {
 	public static void setupTokens() {
 		// Assign each pawn to a path and place each pawn on the table.
 
-		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 1 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
@@ -315,7 +315,7 @@ public class DiceBoardSetup {
 		}
 		// Assign each pawn to a path and place each pawn on the table.
 
-		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 2 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 
@@ -329,7 +329,7 @@ public class DiceBoardSetup {
 		}
 
 		// Assign each pawn to a path and place each pawn on the table.
-		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 3 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);
@@ -343,7 +343,7 @@ public class DiceBoardSetup {
 				}
 			})));
 		}
-		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.screenWidth == 0) {
+		if (DiceBoardScreen.playerMode == 4 && DiceBoardScreen.gameMode == 0) {
 			DiceBoardScreen.path1Pawns = CounterFactory.createPawns(1);
 			DiceBoardScreen.path3Pawns = CounterFactory.createPawns(3);
 			DiceBoardScreen.path2Pawns = CounterFactory.createPawns(2);

@@ -283,7 +283,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                     DiceBoardScreen.rollAnimation = null;
                 }
                 if (DiceBoardScreen.diceObject == null) {
-                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.getX(), DiceBoardScreen.diceObject.getY(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, Boolean.TRUE, Touchable.enabled, DiceBoardScreen.boardGroup);
+                    DiceBoardScreen.diceObject = UiFactory.createNamedButton("diceObject", "dice/" + DiceResult.shownValue + ".png", DiceBoardScreen.diceObject.getX(), DiceBoardScreen.diceObject.getY(), DiceBoardScreen.diceWidth, DiceBoardScreen.diceHeight, 1.0f, 1.0f, true, Touchable.enabled, DiceBoardScreen.boardGroup);
                 } else {
                     // For example, a roll of 4 loads dice/4.png. Values run from 1 to 6, so files
                     // 1.png to 6.png are needed.
@@ -315,7 +315,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         overlayGroup.setOrigin(overlayGroup.getWidth() / 2.0f, overlayGroup.getHeight() / 2.0f);
         // Placed at y -1000 with zero size; here it carries the action below that creates the four
         // turn overlays.
-        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, Boolean.TRUE, Touchable.disabled, boardGroup);
+        yellowBoard = UiFactory.createNamedButton("yellow", "board/dark.png", 0.0f, -1000.0f, 0.0f, 0.0f, 0.01f, 0.01f, true, Touchable.disabled, boardGroup);
         setupLayout();
         if (LudoGame.platformHandler != null) {
             LudoGame.platformHandler.update(false, true);
@@ -330,9 +330,9 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
 
         if (!LudoGame.soundOff) {
             // An x of 360 - 45 = 315 centres the 90 wide button; y is 1152.
-            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, boardGroup);
+            UiFactory.createNamedButton("sound_on", "board/souon.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, true, Touchable.enabled, boardGroup);
         } else {
-            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, Boolean.TRUE, Touchable.enabled, boardGroup);
+            UiFactory.createNamedButton("sound_off", "board/souoff.png", (LudoGame.designWidth / 2.0f) - 45.0f, LudoGame.designHeight * 0.9f, 90.0f, 93.0f, 1f, 1f, true, Touchable.enabled, boardGroup);
         }
 
         yellowBoard.addAction(Actions.sequence(Actions.delay(0.0f), Actions.run(new Runnable() {
@@ -340,10 +340,10 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
             public void run() {
                 // Each overlay is 0.36 × 720 = 259.2 square. Yellow sits at (7.2, 320), green at
                 // (10.8, 757.76), red at (449.28, 757.76) and blue at (449.28, 320).
-                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.TRUE, Touchable.disabled, DiceBoardScreen.boardGroup);
-                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
-                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
-                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.yellowTurn = UiFactory.createNamedButton("yellowturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.01f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, true, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.greenTurn = UiFactory.createNamedButton("greenturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.015f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, false, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.redTurn = UiFactory.createNamedButton("redturn", "board/dark_redyellow.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.592f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, false, Touchable.disabled, DiceBoardScreen.boardGroup);
+                DiceBoardScreen.blueTurn = UiFactory.createNamedButton("blueturn", "board/dark_greenblue.png", LudoGame.designWidth * 0.624f, LudoGame.designHeight * 0.25f, LudoGame.designWidth * 0.36f, LudoGame.designWidth * 0.36f, 1.0f, 1.0f, false, Touchable.disabled, DiceBoardScreen.boardGroup);
 
                 DiceBoardScreen.yellowTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
                 DiceBoardScreen.redTurn.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
@@ -354,7 +354,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         DiceBoardSetup.placeDiceImages();
         // At (-300, -300) and 3000 by 3000 it reaches well past the 720 by 1280 design area on
         // every side. Keep it between placeDiceImages and setupTokens.
-        blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, overlayGroup);
+        blackRect = UiFactory.createNamedButton("blackrect", "board/dark.png", -300.0f, -300.0f, 3000.0f, 3000.0f, 1.0f, 1.0f, false, Touchable.disabled, overlayGroup);
         DiceBoardSetup.setupTokens();
 
         boardGroup.addListener(new InputListener() {

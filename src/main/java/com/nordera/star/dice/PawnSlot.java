@@ -49,9 +49,9 @@ public class PawnSlot extends Image {
         } else if (index == 4) {
             this.pathPoints = DiceBoardScreen.path4Pawns;
         }
-        // Created at y -100 and with its flag set to FALSE, matching the 42 by 42 values used in
+        // Created hidden at y -100, with the 42 by 42 size that is used again in
         // showHighlight.
-        this.highlightImage = UiFactory.createButton("board/circle.png", getX() + 3.0f, -100.0f, 42.0f, 42.0f, 1.0f, 1.0f, Boolean.FALSE, Touchable.disabled, group);
+        this.highlightImage = UiFactory.createButton("board/circle.png", getX() + 3.0f, -100.0f, 42.0f, 42.0f, 1.0f, 1.0f, false, Touchable.disabled, group);
     }
 
     public void showHighlight() {

@@ -31,13 +31,13 @@ public class UiFactory {
 			float h,
 			float sx,
 			float sy,
-			Boolean touchable,
+			boolean visible,
 			Touchable touchType,
 			Group group) {
 		Texture texture = loadTexture(fileName);
 		Image actor = new Image(texture);
 		actor.setPosition(x, y);
-		actor.setVisible(touchable);
+		actor.setVisible(visible);
 		actor.setSize(w, h);
 		actor.setTouchable(touchType);
 		// The origin is half of the width and height, read after setSize(w, h) has run.
@@ -53,17 +53,17 @@ public class UiFactory {
 			float y,
 			float w,
 			float h,float  scale,
-			int frameCOunt,
-			boolean touchable,
+			int cellX,
+			boolean visible,
 			Touchable touchType,
 			Stage stage) {
 		Texture texture = loadTexture(fileName);
-		PawnSlot actor = new PawnSlot(texture,frameCOunt);
+		PawnSlot actor = new PawnSlot(texture,cellX);
 		actor.setPosition(x, y);
 		actor.setSize(w, h);
 		actor.setScale(scale);
 		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
-		actor.setVisible(touchable);
+		actor.setVisible(visible);
 		actor.setTouchable(touchType);
 		actor.setZIndex(2);
 		stage.addActor(actor);
@@ -82,13 +82,13 @@ public class UiFactory {
 			float h,
 			float sx,
 			float sy,
-			Boolean touchable,
+			boolean visible,
 			Touchable touchType,
 			Group group) {
 		Texture texture = loadTexture(fileName);
 		Image actor = new Image(texture);
 		actor.setPosition(x, y);
-		actor.setVisible(touchable);
+		actor.setVisible(visible);
 		actor.setSize(w, h);
 		actor.setTouchable(touchType);
 		actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
@@ -111,15 +111,15 @@ public class UiFactory {
 			float h,
 			float sx,
 			float sy,
-			int startframe,
-			int frameMax,
-			boolean touchable,
+			int cellX,
+			int cellY,
+			boolean visible,
 			Touchable touchType,
 			Group group) {
 		Texture texture = loadTexture(fileName);
-		PawnSlot actor = new PawnSlot(texture,startframe,frameMax, pawn,group);
+		PawnSlot actor = new PawnSlot(texture,cellX,cellY, pawn,group);
 		actor.setPosition(x, y);
-		actor.setVisible(touchable);
+		actor.setVisible(visible);
 		actor.setTouchable(touchType);
 		actor.setSize(w, h);
 

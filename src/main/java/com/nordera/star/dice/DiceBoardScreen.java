@@ -189,7 +189,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     }
 
     /**
-     * pawnSlot.path must be set, because a slot made with the two-argument constructor has a null
+     * pawnSlot.token must be set, because a slot made with the two-argument constructor has a null
      * path and throws here. The sound plays even for a pathIndex outside 1 to 4, and in that case
      * activePathPawns keeps its previous list.
      */
@@ -199,7 +199,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
             Sound sound = LudoGame.pawnWalkAnticlockSound;
             sound.setVolume(sound.play(), 0.6f);
         }
-        int index = pawnSlot.path.pathIndex;
+        int index = pawnSlot.token.pathIndex;
         if (index == 1) {
             pathPawns = path1Pawns;
         } else if (index == 2) {

@@ -17,7 +17,7 @@ public class PawnPositioner {
         String tokenPath;
         float x, y, w, h, scaleX, scaleY;
         Touchable touch;
-        Group desFix;
+        Group group;
 
         // Only the gameMode 0 case checks playerMode. The three rotated cases below accept any
         // playerMode.
@@ -25,10 +25,10 @@ public class PawnPositioner {
 
             // The preview is offset by +135 on x and -90 on y from the roll area and drawn at
             // scale 2. For example, rollAreaX 100 and rollAreaY 400 give (235, 310).
-            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
             // Only index 1 is tested, so every other index, including 0 or 5, takes tokeny.png.
             // Both cases keep the name "pawn_yellow", so only the image tells them apart.
-            if(pawnSlot.path.index==1){ pawnName = "pawn_yellow"; tokenPath="board/tokenr.png"; } else { pawnName = "pawn_yellow"; tokenPath="board/tokeny.png"; }
+            if(pawnSlot.token.pathIndex==1){ pawnName = "pawn_yellow"; tokenPath="board/tokenr.png"; } else { pawnName = "pawn_yellow"; tokenPath="board/tokeny.png"; }
          }else if(BoardScreen.gameMode ==90){
              // The three rotated cases compute the same place. x is half the board's width - half
              // the slot's width + 8% of designWidth, and y is the same form with the heights and 36%
@@ -36,20 +36,20 @@ public class PawnPositioner {
              // 20 + 38.4 = 218.4.
              x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
              // With a 480 by 800 design size this gives w 33.6 and h 48, at scale 1.
-             w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+             w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
              // At 90, index 1 is green and any other index is blue.
-             if(pawnSlot.path.index==1){ pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; } else { pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; }
+             if(pawnSlot.token.pathIndex==1){ pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; } else { pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; }
          }else if(BoardScreen.gameMode ==180){
                // This case differs from the 90 case only in names and images.
                x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
-               w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+               w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                // At 180, index 1 is red and any other index is yellow.
-               if(pawnSlot.path.index==1){ pawnName = "pawn_red"; tokenPath="object/ak_pawn_red.png"; } else { pawnName = "pawn_yellow"; tokenPath="object/ak_pawn_yellow.png"; }
+               if(pawnSlot.token.pathIndex==1){ pawnName = "pawn_red"; tokenPath="object/ak_pawn_red.png"; } else { pawnName = "pawn_yellow"; tokenPath="object/ak_pawn_yellow.png"; }
           }else if(BoardScreen.gameMode ==270){
                    x= DiceBoardScreen.redBoard.getWidth()/2- pawnSlot.getWidth()/2+LudoGame.designWidth*0.08f; y= DiceBoardScreen.redBoard.getHeight()/2- pawnSlot.getHeight()/2+LudoGame.designHeight*0.36f;
-                   w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                   w=LudoGame.designWidth*0.07f; h=LudoGame.designHeight*0.06f; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                    // At 270, index 1 is blue and any other index is green.
-                   if(pawnSlot.path.index==1){ pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; } else { pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; }
+                   if(pawnSlot.token.pathIndex==1){ pawnName = "pawn_blue"; tokenPath="object/ak_pawn_blue.png"; } else { pawnName = "pawn_green"; tokenPath="object/ak_pawn_green.png"; }
           }else{
                    // This is reached by any gameMode other than 0, 90, 180 or 270, and by gameMode
                    // 0 with a playerMode other than 1.
@@ -58,7 +58,7 @@ public class PawnPositioner {
           // This line runs only after a branch has assigned every local. All branches pass true,
           // Touchable.disabled and DiceBoardScreen.diceGroup. Calling this method twice requests two
           // buttons, because it keeps no record of earlier calls.
-          UiFactory.createNamedButton(pawnName, tokenPath, x, y, w, h, scaleX, scaleY, true, touch, desFix);
+          UiFactory.createNamedButton(pawnName, tokenPath, x, y, w, h, scaleX, scaleY, true, touch, group);
     }
 
     // Places the pawn preview depending on the player mode and game mode.
@@ -68,7 +68,7 @@ public class PawnPositioner {
         String tokenPath;
         float x, y, w, h, scaleX, scaleY;
         Touchable touch;
-        Group desFix;
+        Group group;
 
         // These are copied once, so every branch in one call sees the same design size.
         float DESIGN_WIDTH = LudoGame.designWidth;
@@ -90,15 +90,15 @@ public class PawnPositioner {
 
                  // Two-player mode accepts only indices 1 and 3. Index 2, index 4 and anything
                  // else return without a button.
-                 if(pawnSlot.path.index==3){
+                 if(pawnSlot.token.pathIndex==3){
 
                          // This uses the same roll-area offset as positionPawn: +135 on x, -90 on
                          // y, scale 2.
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
-                 }else if(pawnSlot.path.index==1){
+                 }else if(pawnSlot.token.pathIndex==1){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
                   }else{
                          return;
@@ -110,7 +110,7 @@ public class PawnPositioner {
                  // green, red, blue, yellow. Index 1 is green at 90, red at 180 and blue at 270.
                  // Two-player uses indices 1 and 3 of this cycle, three-player uses 1 to 3, and
                  // four-player uses 1 to 4.
-                 if(pawnSlot.path.index==3){
+                 if(pawnSlot.token.pathIndex==3){
 
                          // Every rotated case uses the same position and size formula as
                          // positionPawn. Only the name and image depend on the index.
@@ -121,12 +121,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
                          tokenPath = "object/ak_pawn_blue.png";
 
-                 }else if(pawnSlot.path.index==1){
+                 }else if(pawnSlot.token.pathIndex==1){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -135,7 +135,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
                          tokenPath = "object/ak_pawn_green.png";
@@ -147,7 +147,7 @@ public class PawnPositioner {
 
                   // The index tests appear in a different order in each case. Each one tests a
                   // different index, so the order has no effect.
-                  if(pawnSlot.path.index==1){
+                  if(pawnSlot.token.pathIndex==1){
 
                           x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -156,12 +156,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
                          tokenPath = "object/ak_pawn_red.png";
 
-                  } else if(pawnSlot.path.index==3){
+                  } else if(pawnSlot.token.pathIndex==3){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -170,7 +170,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
                          tokenPath = "object/ak_pawn_yellow.png";
@@ -180,7 +180,7 @@ public class PawnPositioner {
 
         }else if(DiceBoardScreen.playerMode ==2 && BoardScreen.gameMode==270){
 
-                   if(pawnSlot.path.index==1){
+                   if(pawnSlot.token.pathIndex==1){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -189,12 +189,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
                          tokenPath = "object/ak_pawn_blue.png";
 
-                   } else if(pawnSlot.path.index==3){
+                   } else if(pawnSlot.token.pathIndex==3){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -203,7 +203,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
                          tokenPath = "object/ak_pawn_green.png";
@@ -215,21 +215,21 @@ public class PawnPositioner {
 
                   // In gameMode 0 the image follows the index: 1 is tokenr, 2 is tokeng, 3 is
                   // tokeny and 4 is tokenb. The name stays "pawn_yellow" for every index.
-                  if(pawnSlot.path.index==1){
+                  if(pawnSlot.token.pathIndex==1){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
 
                   }
-                 else if(pawnSlot.path.index==2){
+                 else if(pawnSlot.token.pathIndex==2){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeng.png";
 
                   }
-                 else if(pawnSlot.path.index==3){
+                 else if(pawnSlot.token.pathIndex==3){
 
-                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
 
                   }
@@ -241,7 +241,7 @@ public class PawnPositioner {
 
                   // At 90, three-player gives index 1 green, 2 red and 3 blue, in line with the
                   // cycle above.
-                  if(pawnSlot.path.index==1){
+                  if(pawnSlot.token.pathIndex==1){
 
                           x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -250,12 +250,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
                          tokenPath = "object/ak_pawn_green.png";
 
-                  } else if(pawnSlot.path.index==2){
+                  } else if(pawnSlot.token.pathIndex==2){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -264,12 +264,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
                          tokenPath = "object/ak_pawn_red.png";
 
-                   }else if(pawnSlot.path.index==3){
+                   }else if(pawnSlot.token.pathIndex==3){
 
                           x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -278,7 +278,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                           pawnName = "pawn_blue";
                          tokenPath = "object/ak_pawn_blue.png";
@@ -290,7 +290,7 @@ public class PawnPositioner {
         }else if(DiceBoardScreen.playerMode ==3 && BoardScreen.gameMode==180){
 
                    // At 180, three-player gives index 1 red, 2 blue and 3 yellow.
-                   if(pawnSlot.path.index==3){
+                   if(pawnSlot.token.pathIndex==3){
 
                            x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -299,12 +299,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
                          tokenPath = "object/ak_pawn_yellow.png";
 
-                   } else if(pawnSlot.path.index==1){
+                   } else if(pawnSlot.token.pathIndex==1){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -313,12 +313,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
                          tokenPath = "object/ak_pawn_red.png";
 
-                   } else if(pawnSlot.path.index==2){
+                   } else if(pawnSlot.token.pathIndex==2){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -327,7 +327,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
                          tokenPath = "object/ak_pawn_blue.png";
@@ -340,7 +340,7 @@ public class PawnPositioner {
 
                      // At 270, index 1 is blue, 2 is yellow and 3 is green. Four-player adds index
                      // 4 as red.
-                     if(pawnSlot.path.index==2){
+                     if(pawnSlot.token.pathIndex==2){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -349,12 +349,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
                         tokenPath = "object/ak_pawn_yellow.png";
 
-                    } else if(pawnSlot.path.index==3){
+                    } else if(pawnSlot.token.pathIndex==3){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -363,12 +363,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
                         tokenPath = "object/ak_pawn_green.png";
 
-                    }else if(pawnSlot.path.index==1){
+                    }else if(pawnSlot.token.pathIndex==1){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -377,7 +377,7 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
                         tokenPath = "object/ak_pawn_blue.png";
@@ -390,27 +390,27 @@ public class PawnPositioner {
 
                      // Four-player at gameMode 0 accepts indices 1 to 4. Each index keeps the same
                      // image it has in the three-player case, and index 4 adds tokenb.
-                     if(pawnSlot.path.index==1){
+                     if(pawnSlot.token.pathIndex==1){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokenr.png";
 
                      }
-                    else if(pawnSlot.path.index==2){
+                    else if(pawnSlot.token.pathIndex==2){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokeng.png";
 
                     }
-                    else if(pawnSlot.path.index==3){
+                    else if(pawnSlot.token.pathIndex==3){
 
-                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                        x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                         pawnName = "pawn_yellow"; tokenPath="board/tokeny.png";
 
                     }
-                    else if(pawnSlot.path.index==4){
+                    else if(pawnSlot.token.pathIndex==4){
 
-                            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                            x= DiceBoardScreen.rollAreaX+135f; y= DiceBoardScreen.rollAreaY-90f; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=2; scaleY=2; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                             pawnName = "pawn_yellow"; tokenPath="board/tokenb.png";
 
                      }
@@ -421,7 +421,7 @@ public class PawnPositioner {
         }else if(DiceBoardScreen.playerMode ==4 && BoardScreen.gameMode==90){
 
                      // At 90, four-player gives index 1 green, 2 red, 3 blue and 4 yellow.
-                     if(pawnSlot.path.index==4){
+                     if(pawnSlot.token.pathIndex==4){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -430,12 +430,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
                         tokenPath = "object/ak_pawn_yellow.png";
 
-                    }else if(pawnSlot.path.index==1){
+                    }else if(pawnSlot.token.pathIndex==1){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -444,12 +444,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
                         tokenPath = "object/ak_pawn_green.png";
 
-                    }else if(pawnSlot.path.index==2){
+                    }else if(pawnSlot.token.pathIndex==2){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -458,12 +458,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
                         tokenPath = "object/ak_pawn_red.png";
 
-                    }else if(pawnSlot.path.index==3){
+                    }else if(pawnSlot.token.pathIndex==3){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -472,7 +472,7 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
                         tokenPath = "object/ak_pawn_blue.png";
@@ -483,7 +483,7 @@ public class PawnPositioner {
         }else if(DiceBoardScreen.playerMode ==4&& BoardScreen.gameMode==180){
 
                   // At 180, four-player gives index 1 red, 2 blue, 3 yellow and 4 green.
-                  if(pawnSlot.path.index==3){
+                  if(pawnSlot.token.pathIndex==3){
 
                           x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -492,12 +492,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_yellow";
                          tokenPath = "object/ak_pawn_yellow.png";
 
-                   } else if(pawnSlot.path.index==4){
+                   } else if(pawnSlot.token.pathIndex==4){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -506,12 +506,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_green";
                          tokenPath = "object/ak_pawn_green.png";
 
-                   } else if(pawnSlot.path.index==1){
+                   } else if(pawnSlot.token.pathIndex==1){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -520,12 +520,12 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_red";
                          tokenPath = "object/ak_pawn_red.png";
 
-                   } else if(pawnSlot.path.index==2){
+                   } else if(pawnSlot.token.pathIndex==2){
 
                          x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                          y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -534,7 +534,7 @@ public class PawnPositioner {
                          scaleX = 1;
                          scaleY = 1;
                          touch = Touchable.disabled;
-                         desFix = DiceBoardScreen.diceGroup;
+                         group = DiceBoardScreen.diceGroup;
 
                          pawnName = "pawn_blue";
                          tokenPath = "object/ak_pawn_blue.png";
@@ -545,7 +545,7 @@ public class PawnPositioner {
 
         }else if(DiceBoardScreen.playerMode ==4 && BoardScreen.gameMode==270){
 
-                    if(pawnSlot.path.index==2){
+                    if(pawnSlot.token.pathIndex==2){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -554,12 +554,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_yellow";
                         tokenPath = "object/ak_pawn_yellow.png";
 
-                    } else if(pawnSlot.path.index==3){
+                    } else if(pawnSlot.token.pathIndex==3){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -568,12 +568,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_green";
                         tokenPath = "object/ak_pawn_green.png";
 
-                    } else if(pawnSlot.path.index==4){
+                    } else if(pawnSlot.token.pathIndex==4){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -582,12 +582,12 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_red";
                         tokenPath = "object/ak_pawn_red.png";
 
-                    } else if(pawnSlot.path.index==1){
+                    } else if(pawnSlot.token.pathIndex==1){
 
                         x = boardCenterX - pawnSlot.getWidth()/2 + baseX;
                         y = boardCenterY - pawnSlot.getHeight()/2 + baseY;
@@ -596,7 +596,7 @@ public class PawnPositioner {
                         scaleX = 1;
                         scaleY = 1;
                         touch = Touchable.disabled;
-                        desFix = DiceBoardScreen.diceGroup;
+                        group = DiceBoardScreen.diceGroup;
 
                         pawnName = "pawn_blue";
                         tokenPath = "object/ak_pawn_blue.png";
@@ -610,19 +610,19 @@ public class PawnPositioner {
                   // playerMode 5 and 6 place the preview exactly at the roll area, with no offset
                   // and at scale 1. Index 1 shows result/pl1.png and the higher indices show the
                   // comp images. playerMode 5 accepts indices 1 to 3.
-                  if(pawnSlot.path.index==1){
+                  if(pawnSlot.token.pathIndex==1){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/pl1.png";
 
-                   }else if(pawnSlot.path.index==2){
+                   }else if(pawnSlot.token.pathIndex==2){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp1.png";
 
-                   } else if(pawnSlot.path.index==3){
+                   } else if(pawnSlot.token.pathIndex==3){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp2.png";
 
                    } else {
@@ -632,27 +632,27 @@ public class PawnPositioner {
         }else if(DiceBoardScreen.playerMode ==6 && BoardScreen.gameMode==0){
 
                    // playerMode 6 accepts indices 1 to 4, and index 4 adds result/comp3.png.
-                   if(pawnSlot.path.index==1){
+                   if(pawnSlot.token.pathIndex==1){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/pl1.png";
 
                    }
-                  else if(pawnSlot.path.index==2){
+                  else if(pawnSlot.token.pathIndex==2){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp1.png";
 
                    }
-                   else if(pawnSlot.path.index==3){
+                   else if(pawnSlot.token.pathIndex==3){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp2.png";
 
                    }
-                   else if(pawnSlot.path.index==4){
+                   else if(pawnSlot.token.pathIndex==4){
 
-                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; desFix= DiceBoardScreen.diceGroup;
+                         x= DiceBoardScreen.rollAreaX; y= DiceBoardScreen.rollAreaY; w= DiceBoardScreen.smallPawnWidth; h= DiceBoardScreen.smallPawnHeight; scaleX=1; scaleY=1; touch= Touchable.disabled; group= DiceBoardScreen.diceGroup;
                          pawnName = "pawn_yellow"; tokenPath="result/comp3.png";
 
                    }
@@ -668,6 +668,6 @@ public class PawnPositioner {
                // This line runs only when a branch has set every local. A second call with the
                // same slot requests another button, because nothing here checks for an earlier
                // one.
-               UiFactory.createNamedButton(pawnName, tokenPath, x, y, w, h, scaleX, scaleY, true, touch, desFix);
+               UiFactory.createNamedButton(pawnName, tokenPath, x, y, w, h, scaleX, scaleY, true, touch, group);
        }
 }

@@ -16,17 +16,17 @@ import java.util.ArrayList;
 public class PawnSlot extends Image {
     public int cellX;
     public int cellY;
-    public PlayerToken path;
+    public PlayerToken token;
     ArrayList<Vector2> pathPoints;
     public Image highlightImage;
 
     /**
-     * Leaves path null, cellY 0 and highlightImage unset. Such a slot cannot be passed to
+     * Leaves token null, cellY 0 and highlightImage unset. Such a slot cannot be passed to
      * selectPathFor or use the highlight methods.
      */
     public PawnSlot(Texture texture, int x) {
         super(texture);
-        this.path = null;
+        this.token = null;
         this.cellX = x;
     }
 
@@ -34,7 +34,7 @@ public class PawnSlot extends Image {
         super(texture);
         this.cellX = x;
         this.cellY = y;
-        this.path = token;
+        this.token = token;
         clearActions();
         // Stores a reference to the shared list at construction time; if DiceBoardScreen later
         // assigns a new list, this slot keeps the old one. A pathIndex outside 1 to 4 leaves

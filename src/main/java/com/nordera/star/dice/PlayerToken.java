@@ -16,7 +16,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class PlayerToken {
     public int pathIndex;
-    public int index;
     public boolean opened;
     public boolean effectEnabled;
     public Image dice;
@@ -27,7 +26,6 @@ public class PlayerToken {
 
     public PlayerToken(String name, Group group, int pathIndex) {
         this.pathIndex = pathIndex;
-        this.index = pathIndex;
         // Paths 1 to 4 start by the bottom-left, top-left, top-right and bottom-right yards.
         yard = CounterFactory.cellPoint(pathIndex <= 2 ? 2.5f : 11.5f, pathIndex == 1 || pathIndex == 4 ? 2.5f : 11.5f);
         pawn = UiFactory.createFramedActor(this, "board/" + name + ".png", yard.x, yard.y, DiceBoardScreen.pawnWidth,
@@ -98,7 +96,7 @@ public class PlayerToken {
         }
         PawnSlot captured = DiceBoardScreen.pickPawnForRoll(pawn);
         if (captured != null) {
-            captured.path.sendHome();
+            captured.token.sendHome();
         }
         GameFlow.advanceState();
     }

@@ -29,7 +29,7 @@ public class FrameAnimationActor extends Actor {
 	float progress;
 
 	public FrameAnimationActor(
-			Group stage,
+			Group group,
 			Texture texture,
 			float currentX,
 			float currentY,
@@ -53,7 +53,7 @@ public class FrameAnimationActor extends Actor {
 				Texture.TextureFilter.Linear,
 				Texture.TextureFilter.Linear);
 
-		stage.addActor(this);
+		group.addActor(this);
 		setScale(1.0f);
 		setRotation(0.0f);
 		setSize(width, height);

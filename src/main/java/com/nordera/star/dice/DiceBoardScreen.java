@@ -5,7 +5,6 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.ScreenAdapter;
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -142,8 +141,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
         if (playerMode == 1) {
             return currentPlayer == 3 ? PawnLocator.find(pawnSlot, 26, 26, pathPlayer1) : PawnLocator.find(pawnSlot, 26, 26, pathPlayer2);
         }
-        int player = currentPlayer;
-        if (player == 1) {
+        if (currentPlayer == 1) {
             PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer3);
             if (first != null) {
                 return first;
@@ -153,7 +151,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 return second;
             }
             return PawnLocator.find(pawnSlot, 13, 39, pathPlayer4);
-        } else if (player == 2) {
+        } else if (currentPlayer == 2) {
             PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer2);
             if (first != null) {
                 return first;
@@ -163,7 +161,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 return second;
             }
             return PawnLocator.find(pawnSlot, 13, 39, pathPlayer1);
-        } else if (player == 3) {
+        } else if (currentPlayer == 3) {
             PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer4);
             if (first != null) {
                 return first;
@@ -173,7 +171,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 return second;
             }
             return PawnLocator.find(pawnSlot, 13, 39, pathPlayer3);
-        } else if (player != 4) {
+        } else if (currentPlayer != 4) {
             return null;
         } else {
             PawnSlot first = PawnLocator.find(pawnSlot, 39, 13, pathPlayer1);
@@ -196,8 +194,7 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     public static void selectPathFor(PawnSlot pawnSlot) {
         ArrayList<Vector2> pathPawns;
         if (!LudoGame.soundOff) {
-            Sound sound = LudoGame.pawnWalkAnticlockSound;
-            sound.setVolume(sound.play(), 0.6f);
+            LudoGame.pawnWalkAnticlockSound.setVolume(LudoGame.pawnWalkAnticlockSound.play(), 0.6f);
         }
         int index = pawnSlot.token.pathIndex;
         if (index == 1) {
@@ -215,22 +212,19 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
     }
 
     public static void rollDice() {
-        Actor dice = diceObject;
-        if (dice != null) {
-            dice.setVisible(false);
+        if (diceObject != null) {
+            diceObject.setVisible(false);
         }
         if (!LudoGame.soundOff) {
-            Sound sound = LudoGame.rollSound;
-            sound.setVolume(sound.play(), 0.6f);
+            LudoGame.rollSound.setVolume(LudoGame.rollSound.play(), 0.6f);
         }
         // Built only when no roll animation exists. The runnable disposes it and sets it back to
         // null, so every roll loads the four frame textures again.
         if (rollAnimation == null) {
             TextureRegion[] frames = {new TextureRegion(new Texture(Gdx.files.internal("dice/roll1.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll2.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll3.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll4.png")))};
-            float width = LudoGame.designWidth;
             // diceObject must be non-null here, since its position is read. The four frames at
             // 0.11 each make 0.44 per cycle. The size is 0.25 × 720 = 180 on each side.
-            rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.getX() - (diceObject.getWidth() * 0.45f), diceObject.getY() - (diceObject.getWidth() * 0.35f), width * 0.25f, width * 0.25f);
+            rollAnimation = new AnimatedActor(frames, 0.11f, Animation.PlayMode.LOOP, diceObject.getX() - (diceObject.getWidth() * 0.45f), diceObject.getY() - (diceObject.getWidth() * 0.35f), LudoGame.designWidth * 0.25f, LudoGame.designWidth * 0.25f);
             boardGroup.addActor(rollAnimation);
         }
         diceObject.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
@@ -276,9 +270,8 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                 // Set after the turn has started, so during start() shownValue still holds the
                 // previous roll while DiceResult.value holds the new one.
                 DiceResult.shownValue = DiceResult.value;
-                Actor animation = DiceBoardScreen.rollAnimation;
-                if (animation != null) {
-                    animation.remove();
+                if (DiceBoardScreen.rollAnimation != null) {
+                    DiceBoardScreen.rollAnimation.remove();
                     DiceBoardScreen.rollAnimation.dispose();
                     DiceBoardScreen.rollAnimation = null;
                 }
@@ -289,9 +282,8 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                     // 1.png to 6.png are needed.
                     DiceBoardScreen.diceObject.setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("dice/" + DiceResult.shownValue + ".png"))));
                 }
-                Actor shownDice = DiceBoardScreen.diceObject;
-                if (shownDice != null) {
-                    shownDice.setVisible(true);
+                if (DiceBoardScreen.diceObject != null) {
+                    DiceBoardScreen.diceObject.setVisible(true);
                 }
             }
         })));
@@ -378,14 +370,12 @@ public class DiceBoardScreen extends ScreenAdapter implements InputProcessor {
                                 // Each branch passes the string that the other branch tests for,
                                 // so repeated taps alternate between the two. The strings must
                                 // match those used when the button is created.
-                                Actor soundButton = hit;
-                                soundButton.setName("sound_off");
-                                ((Image) soundButton).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souoff.png"))));
+                                hit.setName("sound_off");
+                                ((Image) hit).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souoff.png"))));
                                 LudoGame.soundOff = true;
                             } else if ("sound_off".equals(hit.getName())) {
-                                Actor soundButton = hit;
-                                soundButton.setName("sound_on");
-                                ((Image) soundButton).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souon.png"))));
+                                hit.setName("sound_on");
+                                ((Image) hit).setDrawable(new TextureRegionDrawable(new TextureRegion(UiFactory.loadTexture("board/souon.png"))));
                                 LudoGame.soundOff = false;
                             } else {
                                 if ("rateus".equals(hit.getName())) {

@@ -2,7 +2,6 @@ package com.nordera.star.dice;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -55,9 +54,8 @@ public class PawnSlot extends Image {
     }
 
     public void showHighlight() {
-        Actor highlight = this.highlightImage;
-        if (highlight != null) {
-            highlight.setPosition(getX(), getY() - 5.0f);
+        if (this.highlightImage != null) {
+            this.highlightImage.setPosition(getX(), getY() - 5.0f);
             this.highlightImage.setSize(42.0f, 42.0f);
         }
         this.highlightImage.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.5f)));

@@ -17,9 +17,7 @@ public class UiFactory {
 			String file) {
 		Texture texture = new Texture(file);
 
-		Texture.TextureFilter texFilter =
-				Texture.TextureFilter.Linear;
-		texture.setFilter(texFilter, texFilter);
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		return texture;
 	}
 
